@@ -22,7 +22,7 @@ class ElementInfoClickListener implements View.OnClickListener{
                     + readElements.getResources().getString(R.string.read_atom_massa) + " " + readElements.atomicMass + readElements.getResources().getString(R.string.read_gramm_moll) + "\n- "
                     + readElements.getResources().getString(R.string.read_density) + " " + (readElements.density.replaceAll(",", ".")) + " " + readElements.getResources().getString(R.string.read_gramm_santim) + "\n- "
                     + readElements.getResources().getString(R.string.read_temp1) + " " + readElements.meltingTemp + "°C" + "\n- "
-                    + readElements.getResources().getString(R.string.read_temp1) + " " + readElements.boilingTemp + "°C" + "\n- "
+                    + readElements.getResources().getString(R.string.read_temp2) + " " + readElements.boilingTemp + "°C" + "\n- "
                     + readElements.getResources().getString(R.string.read_period_group) + " " + (readElements.periodGroup.replaceAll(",", "/").replaceAll(" ", ""));
             readElements.showMenu(v, msg);
 

@@ -15,8 +15,9 @@ class ElementItemClickListener implements AdapterView.OnItemClickListener {
     }
     @Override
     public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
-        // Values come from activity.currentCursor at its current position. The position and id
-        // arguments are not used to choose the row.
+        // Values come from activity.currentCursor at the tapped row. The list header takes
+        // position 0, so the row is one less than the position.
+        activity.currentCursor.moveToPosition(position - 1);
         String number = activity.currentCursor.getString(activity.currentCursor.getColumnIndexOrThrow("number"));
         // getColumnIndexOrThrow throws IllegalArgumentException if the elements table lacks any of
         // these columns. Every name here must exist in whichever query set currentCursor.

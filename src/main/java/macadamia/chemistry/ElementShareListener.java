@@ -28,8 +28,8 @@ class ElementShareListener implements View.OnClickListener {
                 host.getResources().getString(R.string.es3) + " " + host.electronMagneticType + "\n- " +
                 host.getResources().getString(R.string.es4) + " " + host.electronOmvospr + "\n- " +
                 host.getResources().getString(R.string.es5) + " " + host.electronUmvospr + "\n- " +
-                host.getResources().getString(R.string.es6) + " " + host.electronDelta + "\n- " +
-                host.getResources().getString(R.string.es7) + " " + host.electronTemp;
+                host.getResources().getString(R.string.es7) + " " + host.electronDelta + "\n- " +
+                host.getResources().getString(R.string.es8) + " " + host.electronTemp;
 
         host.showMenu(v, es);
 

@@ -18,22 +18,22 @@ class FilterCategoryEClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.cursor = activity.db.query("elements", null,
+        activity.currentCursor = activity.database.query("elements", null,
                 "category LIKE'%E%';", null, null, null, "_id ASC");
-        activity.adapter.b(activity.cursor);
-        activity.cursor.requery();
+        activity.adapter.b(activity.currentCursor);
+        activity.currentCursor.requery();
 
-        activity.iv_status.setBackgroundColor(activity.getResources().getColor(R.color.ccat5));
+        activity.statusImage.setBackgroundColor(activity.getResources().getColor(R.color.ccat5));
 
         // Hide an animation
         Animation anim1 = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.anim_scale_out);
-        activity.ll_category.startAnimation(anim1);
-        activity.ll_category.setVisibility(View.GONE);
+        activity.categoryLayout.startAnimation(anim1);
+        activity.categoryLayout.setVisibility(View.GONE);
 
         // make invisible
-        activity.search_item.setVisible(false);
+        activity.filterItem.setVisible(false);
         // The options menu must already exist here; otherwise these items are null.
-        activity.clear_item.setVisible(true);
+        activity.clearItem.setVisible(true);
 
     }
 }

@@ -50,20 +50,20 @@ public class MainActivity extends android.support.v7.app.p {
     ActionBarDrawerToggle drawerToggle;
     ListView listView;
     ElementCursorAdapter adapter;
-    SQLiteDatabase db;
-    ImageView iv_status;
-    EditText et_search;
+    SQLiteDatabase database;
+    ImageView statusImage;
+    EditText searchEdit;
     View stickyPlaceholder;
-    LinearLayout ll_category, ll_search;
-    RelativeLayout rl_logo;
-    Cursor cursor;
+    LinearLayout categoryLayout, searchLayout;
+    RelativeLayout logoLayout;
+    Cursor currentCursor;
     /**
      * Each search() call fills these, one per searched column. The list shows only the one copied
      * into cursor.
      */
     Cursor rusCursor, engCursor, latinCursor, itCursor, frCursor, rs2Cursor,
             rs3Cursor, rs1Cursor, hiCursor, koCursor, massaCursor;
-    MenuItem search_item, clear_item;
+    MenuItem filterItem, clearItem;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +71,7 @@ public class MainActivity extends android.support.v7.app.p {
 
         // Runs before setContentView so that any theme it sets is already in effect when the
         // layout is inflated.
-        ThemeHelper.applyTheme(this);
+        ThemeHelper.applyLanguage(this);
         setContentView(R.layout.activity_main_ne);
 
         // Let the layout extend under the status bar
@@ -91,8 +91,8 @@ public class MainActivity extends android.support.v7.app.p {
             e().c(false);
         }
 
-        iv_status = findViewById(R.id.iv_status);
-        LayoutParams params = iv_status.getLayoutParams();
+        statusImage = findViewById(R.id.iv_status);
+        LayoutParams params = statusImage.getLayoutParams();
         // The spacer view takes the status bar's height because the window is laid out under the
         // status bar.
         params.height = StatusBarHeight.get(this);
@@ -101,10 +101,10 @@ public class MainActivity extends android.support.v7.app.p {
         // Create DB if it not exists
 
         ElementsDbHelper DH = new ElementsDbHelper(this);
-        db = DH.getReadableDatabase();
+        database = DH.getReadableDatabase();
         // This assignment replaces the readable handle. From here on db is the writable one, and
         // the filter listeners share it.
-        db = DH.getWritableDatabase();
+        database = DH.getWritableDatabase();
 
 
         // launch_count reads 0 when the key is absent, so the first onCreate stores 1. It counts
@@ -118,13 +118,13 @@ public class MainActivity extends android.support.v7.app.p {
         editor.putLong("launch_count", launch_count);
         editor.apply();
 
-        ll_search = findViewById(R.id.ll_search);
+        searchLayout = findViewById(R.id.ll_search);
 
 
         // Start Search logo with click listener
 
-        rl_logo = findViewById(R.id.rl_logo);
-        rl_logo.setOnClickListener(new LogoClickListener(this));
+        logoLayout = findViewById(R.id.rl_logo);
+        logoLayout.setOnClickListener(new LogoClickListener(this));
 
         //get typeface from asset folder
         Typeface tf2 = Typeface.createFromAsset(getAssets(), "fonts/EcosmithScript-Regular.otf");
@@ -134,23 +134,23 @@ public class MainActivity extends android.support.v7.app.p {
         final RelativeLayout btn_clear = findViewById(R.id.btn_clear);
         btn_clear.setVisibility(View.GONE);
 
-        et_search = findViewById(R.id.et_search);
-        et_search.setText("");
-        et_search.setHint(getResources().getString(R.string.rm_search));
-        et_search.setHintTextColor(getResources().getColor(R.color.serch_hint));
+        searchEdit = findViewById(R.id.et_search);
+        searchEdit.setText("");
+        searchEdit.setHint(getResources().getString(R.string.rm_search));
+        searchEdit.setHintTextColor(getResources().getColor(R.color.serch_hint));
         // Control cursour color in Search field
         try {
             // This reflects on a private TextView field. If the field is missing or inaccessible,
             // the exception is swallowed and the default cursor colour stays.
             java.lang.reflect.Field mCursorDrawableRes = TextView.class.getDeclaredField("mCursorDrawableRes");
             mCursorDrawableRes.setAccessible(true);
-            mCursorDrawableRes.set(et_search, R.drawable.color_cursor_dark);
+            mCursorDrawableRes.set(searchEdit, R.drawable.color_cursor_dark);
         } catch (Exception e) {
         }
 
         // Add text Listener for Search edittext
 
-        et_search.addTextChangedListener(new SearchTextWatcher(this, btn_clear));
+        searchEdit.addTextChangedListener(new SearchTextWatcher(this, btn_clear));
 
         btn_clear.setOnClickListener(new ClearFilterListener(this));
 
@@ -162,7 +162,7 @@ public class MainActivity extends android.support.v7.app.p {
         listView.setEmptyView(findViewById(R.id.empty_elemets));
 
         // run first query
-        cursor = db.query("elements", null, null, null, null, null, "_id ASC");
+        currentCursor = database.query("elements", null, null, null, null, null, "_id ASC");
 
 
         // add sticky HEADER of Elements list
@@ -178,9 +178,9 @@ public class MainActivity extends android.support.v7.app.p {
         String[] from = new String[]{"name_eng"};
         int[] to = new int[]{R.id.tv_name};
 
-        adapter = new ElementCursorAdapter(this, R.layout.item_main_lv, cursor, from, to);
+        adapter = new ElementCursorAdapter(this, R.layout.item_main_lv, currentCursor, from, to);
 
-        cursor.requery();
+        currentCursor.requery();
         listView.setAdapter(adapter);
 
         // attach scroll listener for animation
@@ -236,10 +236,10 @@ public class MainActivity extends android.support.v7.app.p {
 
         // Start a drawer for choose filter category
 
-        ll_category = findViewById(R.id.ll_category);
+        categoryLayout = findViewById(R.id.ll_category);
         // Starts hidden. The filter menu item and BACK hide it, and the D and E category listeners
         // close it after filtering.
-        ll_category.setVisibility(View.GONE);
+        categoryLayout.setVisibility(View.GONE);
 
         ((RelativeLayout) findViewById(R.id.ll_cat1)).setOnClickListener(new CategoryAListener(this));
 
@@ -293,11 +293,11 @@ public class MainActivity extends android.support.v7.app.p {
             if (drawerLayout.g(Gravity.START)) {
                 drawerLayout.f(Gravity.START);
                 return true;
-            } else if (ll_category.getVisibility() == View.VISIBLE) {
+            } else if (categoryLayout.getVisibility() == View.VISIBLE) {
                 // Hide filter panel
                 Animation anim1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_scale_out);
-                ll_category.startAnimation(anim1);
-                ll_category.setVisibility(View.GONE);
+                categoryLayout.startAnimation(anim1);
+                categoryLayout.setVisibility(View.GONE);
                 return true;
             }  else {
                 finish();
@@ -320,17 +320,17 @@ public class MainActivity extends android.support.v7.app.p {
         // clear branch below need the menu to exist first.
         getMenuInflater().inflate(R.menu.menu_tr, menu);
 
-        search_item = menu.findItem(R.id.menu_filter);
-        clear_item = menu.findItem(R.id.menu_clear);
+        filterItem = menu.findItem(R.id.menu_filter);
+        clearItem = menu.findItem(R.id.menu_clear);
 
         // Icons of the menu
-        search_item.setIcon(getResources().getDrawable(R.drawable.ic_filter));
+        filterItem.setIcon(getResources().getDrawable(R.drawable.ic_filter));
         // Only one of the pair is visible at a time: the filter icon while the full list shows,
         // the clear icon while a category filter is applied.
-        clear_item.setIcon(getResources().getDrawable(R.drawable.filter_remove));
+        clearItem.setIcon(getResources().getDrawable(R.drawable.filter_remove));
 
         // Set visible false for default
-        clear_item.setVisible(false);
+        clearItem.setVisible(false);
 
         return true;
     }
@@ -351,43 +351,43 @@ public class MainActivity extends android.support.v7.app.p {
         } else if (id == R.id.menu_filter) {
 
             // show filter panel
-            if (ll_category.getVisibility() == View.GONE) {
+            if (categoryLayout.getVisibility() == View.GONE) {
                 // Open an animation
                 Animation animSlideDown = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_scale_in);
-                ll_category.startAnimation(animSlideDown);
-                ll_category.setVisibility(View.VISIBLE);
+                categoryLayout.startAnimation(animSlideDown);
+                categoryLayout.setVisibility(View.VISIBLE);
 
                 // hide filter panel
-            } else if (ll_category.getVisibility() == View.VISIBLE) {
+            } else if (categoryLayout.getVisibility() == View.VISIBLE) {
                 // Closing the panel from here also resets the status strip to its default colour.
                 // Opening it leaves the colour unchanged.
-                iv_status.setBackgroundColor(getResources().getColor(R.color.status_color));
+                statusImage.setBackgroundColor(getResources().getColor(R.color.status_color));
                 // Hide an animation
                 Animation anim1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_scale_out);
-                ll_category.startAnimation(anim1);
-                ll_category.setVisibility(View.GONE);
+                categoryLayout.startAnimation(anim1);
+                categoryLayout.setVisibility(View.GONE);
             }
 
 
             return itemHandled;
         } else if (id == R.id.menu_clear) {
             // delete filter data
-            et_search.setText("");
-            iv_status.setBackgroundColor(getResources().getColor(R.color.status_color));
+            searchEdit.setText("");
+            statusImage.setBackgroundColor(getResources().getColor(R.color.status_color));
 
             // This is the same full-list query as in onCreate, so clearing restores the original
             // _id order.
-            cursor = db.query("elements", null, null, null, null, null, "_id ASC");
-            adapter.b(cursor);
+            currentCursor = database.query("elements", null, null, null, null, null, "_id ASC");
+            adapter.b(currentCursor);
 
-            cursor.requery();
+            currentCursor.requery();
 
             Toast.makeText(this, getResources().getString(R.string.filter_clean), Toast.LENGTH_SHORT).show();
 
             // make invisible
-            search_item.setVisible(true);
+            filterItem.setVisible(true);
             // Swaps back to the filter icon, the reverse of what the category listeners do.
-            clear_item.setVisible(false);
+            clearItem.setVisible(false);
 
             return itemHandled;
         } else {
@@ -419,58 +419,58 @@ public class MainActivity extends android.support.v7.app.p {
     public void search(String text) {
 
         // search text bound as a LIKE pattern
-        String[] likeArgs = {"%" + et_search.getText().toString() + "%"};
+        String[] likeArgs = {"%" + searchEdit.getText().toString() + "%"};
 
         // generate search query and data for our name_rus
         String on1 = "name_rus LIKE ?;";
-        rusCursor = db.query("elements", null, on1, likeArgs, null, null, "name_rus ASC");
+        rusCursor = database.query("elements", null, on1, likeArgs, null, null, "name_rus ASC");
 
 
         // generate search query and data for our name_eng
         String on2 = "name_eng LIKE ?;";
-        engCursor = db.query("elements", null, on2, likeArgs, null, null, "name_eng ASC");
+        engCursor = database.query("elements", null, on2, likeArgs, null, null, "name_eng ASC");
 
         // generate search query and data for our name_latin
         String on5 = "name_latin LIKE ?;";
-        latinCursor = db.query("elements", null, on5, likeArgs, null, null, "name_latin ASC");
+        latinCursor = database.query("elements", null, on5, likeArgs, null, null, "name_latin ASC");
 
         // generate search query and data for our name_it
         String on6 = "name_it LIKE ?;";
-        itCursor = db.query("elements", null, on6, likeArgs, null, null, "name_it ASC");
+        itCursor = database.query("elements", null, on6, likeArgs, null, null, "name_it ASC");
 
         // generate search query and data for our name_fr
         String on7 = "name_fr LIKE ?;";
-        frCursor = db.query("elements", null, on7, likeArgs, null, null, "name_fr ASC");
+        frCursor = database.query("elements", null, on7, likeArgs, null, null, "name_fr ASC");
 
 
         // generate search query and data for our rs2
         String on11 = "rs2 LIKE ?;";
-        rs2Cursor = db.query("elements", null, on11, likeArgs, null, null, "rs2 ASC");
+        rs2Cursor = database.query("elements", null, on11, likeArgs, null, null, "rs2 ASC");
 
 
         // generate search query and data for our rs3
         String on12 = "rs3 LIKE ?;";
-        rs3Cursor = db.query("elements", null, on12, likeArgs, null, null, "rs3 ASC");
+        rs3Cursor = database.query("elements", null, on12, likeArgs, null, null, "rs3 ASC");
 
 
         // generate search query and data for our name_ko
         String on14 = "name_ko LIKE ?;";
-        koCursor = db.query("elements", null, on14, likeArgs, null, null, "name_ko ASC");
+        koCursor = database.query("elements", null, on14, likeArgs, null, null, "name_ko ASC");
 
 
         // generate search query and data for our rs1
         String on15 = "rs1 LIKE ?;";
-        rs1Cursor = db.query("elements", null, on15, likeArgs, null, null, "rs1 ASC");
+        rs1Cursor = database.query("elements", null, on15, likeArgs, null, null, "rs1 ASC");
 
 
         // generate search query and data for our name_hi
         String on16 = "name_hi LIKE ?;";
-        hiCursor = db.query("elements", null, on16, likeArgs, null, null, "name_hi ASC");
+        hiCursor = database.query("elements", null, on16, likeArgs, null, null, "name_hi ASC");
 
 
         // generate search query and data for our massa
         String on17 = "massa LIKE ?;";
-        massaCursor = db.query("elements", null, on17, likeArgs, null, null, "name_rusASC");
+        massaCursor = database.query("elements", null, on17, likeArgs, null, null, "name_rusASC");
 
 
         // All eleven queries run on every call; these branches only choose which cursor is shown.
@@ -478,48 +478,48 @@ public class MainActivity extends android.support.v7.app.p {
         // name_hi. If none match, massaCursor is shown even when empty, which brings up the empty
         // view.
         if (rusCursor.getCount() != 0) {
-            cursor = rusCursor;
-            adapter.b(cursor);
+            currentCursor = rusCursor;
+            adapter.b(currentCursor);
             rusCursor.requery();
         } else if (engCursor.getCount() != 0) {
-            cursor = engCursor;
-            adapter.b(cursor);
+            currentCursor = engCursor;
+            adapter.b(currentCursor);
             engCursor.requery();
         } else if (latinCursor.getCount() != 0) {
-            cursor = latinCursor;
-            adapter.b(cursor);
+            currentCursor = latinCursor;
+            adapter.b(currentCursor);
             latinCursor.requery();
         } else if (itCursor.getCount() != 0) {
-            cursor = itCursor;
-            adapter.b(cursor);
+            currentCursor = itCursor;
+            adapter.b(currentCursor);
             itCursor.requery();
         } else if (frCursor.getCount() != 0) {
-            cursor = frCursor;
-            adapter.b(cursor);
+            currentCursor = frCursor;
+            adapter.b(currentCursor);
             frCursor.requery();
         } else if (rs2Cursor.getCount() != 0) {
-            cursor = rs2Cursor;
-            adapter.b(cursor);
+            currentCursor = rs2Cursor;
+            adapter.b(currentCursor);
             rs2Cursor.requery();
         } else if (rs3Cursor.getCount() != 0) {
-            cursor = rs3Cursor;
-            adapter.b(cursor);
+            currentCursor = rs3Cursor;
+            adapter.b(currentCursor);
             rs3Cursor.requery();
         } else if (rs1Cursor.getCount() != 0) {
-            cursor = rs1Cursor;
-            adapter.b(cursor);
+            currentCursor = rs1Cursor;
+            adapter.b(currentCursor);
             rs1Cursor.requery();
         } else if (koCursor.getCount() != 0) {
-            cursor = koCursor;
-            adapter.b(cursor);
+            currentCursor = koCursor;
+            adapter.b(currentCursor);
             koCursor.requery();
         } else if (hiCursor.getCount() != 0) {
-            cursor = hiCursor;
-            adapter.b(cursor);
+            currentCursor = hiCursor;
+            adapter.b(currentCursor);
             hiCursor.requery();
         } else {
-            cursor = massaCursor;
-            adapter.b(cursor);
+            currentCursor = massaCursor;
+            adapter.b(currentCursor);
             massaCursor.requery();
         }
     }

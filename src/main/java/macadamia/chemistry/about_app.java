@@ -21,7 +21,7 @@ public class about_app extends android.support.v7.app.p {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ThemeHelper.applyTheme(this);
+        ThemeHelper.applyLanguage(this);
         setContentView(R.layout.about_app);
 
         toolbar = findViewById(R.id.toolbar);

@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import macadamia.chemistry.Prefs.SettingsApplier;
+import macadamia.chemistry.Prefs.ThemeHelper;
 
 /**
  * Detail screen for one chemical element. Every value arrives as a String intent extra and is
@@ -135,7 +135,7 @@ public class read_elements extends p{
         super.onCreate(savedInstanceState);
         // Runs before setContentView so that whatever it applies is already in effect when the
         // layout is inflated.
-        SettingsApplier.apply(this);
+        ThemeHelper.applyLanguage(this);
         setContentView(R.layout.read_collapse);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -595,8 +595,8 @@ public class read_elements extends p{
         LinearLayout copyLL6 = (LinearLayout) findViewById(R.id.ll_copy6);
 
         copyLL1.setOnClickListener(new ShareInfoClickListener(this));
-        copyLL2.setOnClickListener(new CopyValueClickListener(this));
-        copyLL3.setOnClickListener(new CopyValue2ClickListener(this));
+        copyLL2.setOnClickListener(new ElementInfoClickListener(this));
+        copyLL3.setOnClickListener(new DistributionClickListener(this));
         copyLL5.setOnClickListener(new ElementShareListener(this));
         copyLL6.setOnClickListener(new AtomShareListener(this));
 
@@ -805,7 +805,7 @@ public class read_elements extends p{
     }
 
     // Shows the copy/share popup menu anchored to the given view.
-    private void showMenu(View view, final String title){
+    void showMenu(View view, final String title){
         bx popupMenu = new bx(this,view, Gravity.RIGHT);
         popupMenu.b().inflate(R.menu.menu_read, popupMenu.a());
         popupMenu.a(new CopyShareMenuListener(this, title));

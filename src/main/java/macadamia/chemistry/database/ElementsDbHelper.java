@@ -51,8 +51,9 @@ public class ElementsDbHelper extends SQLiteOpenHelper {
         }
         if (!this.databaseExists()) {
             // Opening creates the databases directory and an empty file, which the copy then
-            // overwrites.
+            // overwrites. It is closed first, so the next open reads the copied file.
             this.getReadableDatabase();
+            this.close();
             try {
                 this.copyDatabaseFromAssets();
             }
@@ -68,14 +69,9 @@ public class ElementsDbHelper extends SQLiteOpenHelper {
         return dbFile.exists();
     }
     private void copyDatabaseFromAssets() throws IOException {
-        final String packageName = context.getPackageName();
-        // Must resolve to the same place as getDatabasePath, or databaseExists will not see the
-        // copied file.
-        final String DB_PATH = String.format("//data//data//%s//databases//", packageName);
-
+        // The same place as getDatabasePath, so databaseExists sees the copied file.
         InputStream myInput = context.getAssets().open(DATABASE_NAME);
-        String outFileName = DB_PATH + DATABASE_NAME;
-        OutputStream myOutput = new FileOutputStream(outFileName);
+        OutputStream myOutput = new FileOutputStream(context.getDatabasePath(DATABASE_NAME));
 
         byte[] buffer = new byte[1024];
         int length;

@@ -337,6 +337,7 @@ public interface dd {
         }
 
         public d a() {
+            a = null;
             b = null;
             c = null;
             d = null;
@@ -795,6 +796,7 @@ public interface dd {
         }
 
         public f a() {
+            a = null;
             b = null;
             c = null;
             d = dy.f;

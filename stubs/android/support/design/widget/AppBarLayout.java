@@ -1,0 +1,58 @@
+package android.support.design.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the design library's AppBarLayout: a vertical layout inside a ScrollView that
+ * reports its offset as the page scrolls, from 0 at the top to -getTotalScrollRange().
+ * No coordinator behaviour.
+ */
+public class AppBarLayout extends LinearLayout implements View.OnScrollChangeListener {
+    final List<OnOffsetChangedListener> listeners = new ArrayList<>();
+
+    public AppBarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void a(OnOffsetChangedListener listener) {
+        listeners.add(listener);
+    }
+
+    /** How far the bar scrolls before only its minimum height shows. */
+    public int getTotalScrollRange() {
+        return Math.max(0, getHeight() - getMinimumHeight());
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ViewParent parent = getParent();
+        while (parent != null && !(parent instanceof ScrollView)) {
+            parent = parent.getParent();
+        }
+        if (parent != null) {
+            ((ScrollView) parent).setOnScrollChangeListener(this);
+        }
+    }
+
+    @Override
+    public void onScrollChange(View page, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        int offset = -Math.min(scrollY, getTotalScrollRange());
+        for (OnOffsetChangedListener listener : listeners) {
+            listener.onOffsetChanged(this, offset);
+        }
+    }
+
+    public interface OnOffsetChangedListener {
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
+    }
+}

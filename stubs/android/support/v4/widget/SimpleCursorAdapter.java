@@ -1,0 +1,19 @@
+package android.support.v4.widget;
+
+import android.content.Context;
+import android.database.Cursor;
+
+/**
+ * Stand-in for the support library's SimpleCursorAdapter: the framework's adapter, with b(Cursor)
+ * putting a new cursor in place.
+ */
+public class SimpleCursorAdapter extends android.widget.SimpleCursorAdapter {
+
+    public SimpleCursorAdapter(Context context, int layout, Cursor c, String[] from, int[] to) {
+        super(context, layout, c, from, to);
+    }
+
+    public void b(Cursor cursor) {
+        changeCursor(cursor);
+    }
+}
