@@ -12,100 +12,72 @@ public final class ds {
         this.in = in;
     }
 
+    /** One read on the wrapped reader. */
+    interface Read<T> {
+        T run() throws IOException;
+    }
+
+    static <T> T read(Read<T> read) throws dv {
+        try {
+            return read.run();
+        } catch (IOException e) {
+            throw wrap(e);
+        }
+    }
+
     static dv wrap(IOException e) {
         return e instanceof dv ? (dv) e : new dv(e.getMessage());
     }
 
     /** Reads a tag; 0 at the end of input or of the current limit. */
     public int a() throws dv {
-        try {
-            return in.readTag();
-        } catch (IOException e) {
-            throw wrap(e);
-        }
+        return read(in::readTag);
     }
 
     /** Reads a length-delimited message into message. */
     public void a(dw message) throws dv {
-        try {
+        read(() -> {
             in.readMessage(message);
-        } catch (IOException e) {
-            throw wrap(e);
-        }
+            return message;
+        });
     }
 
     public double c() throws dv {
-        try {
-            return in.readDouble();
-        } catch (IOException e) {
-            throw wrap(e);
-        }
+        return read(in::readDouble);
     }
 
     public float d() throws dv {
-        try {
-            return in.readFloat();
-        } catch (IOException e) {
-            throw wrap(e);
-        }
+        return read(in::readFloat);
     }
 
     /** Reads a uint64 varint (same encoding as int64). */
     public long e() throws dv {
-        try {
-            return in.readUInt64();
-        } catch (IOException e) {
-            throw wrap(e);
-        }
+        return read(in::readUInt64);
     }
 
     public long f() throws dv {
-        try {
-            return in.readInt64();
-        } catch (IOException e) {
-            throw wrap(e);
-        }
+        return read(in::readInt64);
     }
 
     public int g() throws dv {
-        try {
-            return in.readInt32();
-        } catch (IOException e) {
-            throw wrap(e);
-        }
+        return read(in::readInt32);
     }
 
     public boolean h() throws dv {
-        try {
-            return in.readBool();
-        } catch (IOException e) {
-            throw wrap(e);
-        }
+        return read(in::readBool);
     }
 
     public String i() throws dv {
-        try {
-            return in.readString();
-        } catch (IOException e) {
-            throw wrap(e);
-        }
+        return read(in::readString);
     }
 
     public int j() throws dv {
-        try {
-            return in.readRawVarint32();
-        } catch (IOException e) {
-            throw wrap(e);
-        }
+        return read(in::readRawVarint32);
     }
 
     /** Limits reading to the next length bytes; returns the old limit for d(int). */
     public int c(int length) throws dv {
-        try {
-            return in.pushLimit(length);
-        } catch (IOException e) {
-            throw wrap(e);
-        }
+        return read(() -> in.pushLimit(length));
     }
 
     public void d(int oldLimit) {

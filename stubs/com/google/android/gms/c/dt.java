@@ -19,72 +19,49 @@ public final class dt {
         this.out = out;
     }
 
-    static a wrap(IOException e) {
-        return e instanceof a ? (a) e : new a(e.getMessage());
+    /** One write on the wrapped writer. */
+    interface Write {
+        void run() throws IOException;
+    }
+
+    static void write(Write write) throws a {
+        try {
+            write.run();
+        } catch (IOException e) {
+            throw e instanceof a ? (a) e : new a(e.getMessage());
+        }
     }
 
     public void a(int field, int value) throws a {
-        try {
-            out.writeInt32(field, value);
-        } catch (IOException e) {
-            throw wrap(e);
-        }
+        write(() -> out.writeInt32(field, value));
     }
 
     public void a(int field, String value) throws a {
-        try {
-            out.writeString(field, value);
-        } catch (IOException e) {
-            throw wrap(e);
-        }
+        write(() -> out.writeString(field, value));
     }
 
     public void a(int field, dw value) throws a {
-        try {
-            out.writeMessage(field, value);
-        } catch (IOException e) {
-            throw wrap(e);
-        }
+        write(() -> out.writeMessage(field, value));
     }
 
     public void a(int field, boolean value) throws a {
-        try {
-            out.writeBool(field, value);
-        } catch (IOException e) {
-            throw wrap(e);
-        }
+        write(() -> out.writeBool(field, value));
     }
 
     public void a(int field, float value) throws a {
-        try {
-            out.writeFloat(field, value);
-        } catch (IOException e) {
-            throw wrap(e);
-        }
+        write(() -> out.writeFloat(field, value));
     }
 
     public void a(int field, double value) throws a {
-        try {
-            out.writeDouble(field, value);
-        } catch (IOException e) {
-            throw wrap(e);
-        }
+        write(() -> out.writeDouble(field, value));
     }
 
     public void a(int field, long value) throws a {
-        try {
-            out.writeUInt64(field, value);
-        } catch (IOException e) {
-            throw wrap(e);
-        }
+        write(() -> out.writeUInt64(field, value));
     }
 
     public void b(int field, long value) throws a {
-        try {
-            out.writeInt64(field, value);
-        } catch (IOException e) {
-            throw wrap(e);
-        }
+        write(() -> out.writeInt64(field, value));
     }
 
     public static int b(int field, int value) {
