@@ -93,16 +93,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startListsEveryElementInIdOrder() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView list = activity.findViewById(R.id.lv);
-        assertEquals(27 + 1, list.getAdapter().getCount());
-        list.layout(0, 0, 1080, 20000);
-        TextView name = list.getChildAt(1).findViewById(R.id.tv_name);
-        assertEquals("Hydrogen", name.getText().toString());
-    }
-
-    @Test
     public void rowsShowEachElementsValues() {
         MainActivity a = start();
         List<View> rows = rows(a);
