@@ -272,6 +272,10 @@ public class MainActivityTest {
         }
         assertEquals(0, search.getY(), 0);
         assertEquals("Periodic Table", toolbar.getTitle().toString());
+        int[] toolbarAt = new int[2], searchAt = new int[2];
+        toolbar.getLocationInWindow(toolbarAt);
+        search.getLocationInWindow(searchAt);
+        assertTrue(toolbarAt[1] >= 0 && searchAt[1] >= toolbarAt[1] + toolbar.getHeight()); // toolbar on screen, bar pinned below it
         while (lv.getFirstVisiblePosition() > 0) {
             lv.scrollListBy(-40);
         }

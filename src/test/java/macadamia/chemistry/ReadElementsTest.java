@@ -190,8 +190,14 @@ public class ReadElementsTest {
         assertTrue(toolbar.getTitle() == null || !toolbar.getTitle().toString().contains("Uranium"));
         page.scrollTo(0, range + 50);
         assertEquals("Uranium", toolbar.getTitle().toString());
+        int[] at = new int[2], top = new int[2];
+        page.getLocationInWindow(top);
+        toolbar.getLocationInWindow(at);
+        assertEquals(top[1], at[1]); // pinned at the top of the page
         page.scrollTo(0, 0);
         assertEquals("", toolbar.getTitle().toString().trim());
+        toolbar.getLocationInWindow(at);
+        assertEquals(top[1] + range, at[1]); // back at the bottom of the header
     }
 
     @Test

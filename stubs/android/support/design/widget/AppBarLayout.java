@@ -12,8 +12,9 @@ import java.util.List;
 
 /**
  * Stand-in for the design library's AppBarLayout: a vertical layout inside a ScrollView that
- * reports its offset as the page scrolls, from 0 at the top to -getTotalScrollRange().
- * No coordinator behaviour.
+ * reports its offset as the page scrolls, from 0 at the top to -getTotalScrollRange(), and past
+ * that keeps its last getMinimumHeight() pinned at the top, drawn over the page. No coordinator
+ * behaviour.
  */
 public class AppBarLayout extends LinearLayout implements View.OnScrollChangeListener {
     final List<OnOffsetChangedListener> listeners = new ArrayList<>();
@@ -21,6 +22,8 @@ public class AppBarLayout extends LinearLayout implements View.OnScrollChangeLis
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        // Drawn above the page's later views, which scroll under the pinned part.
+        setElevation(4 * context.getResources().getDisplayMetrics().density);
     }
 
     public void a(OnOffsetChangedListener listener) {
@@ -47,6 +50,7 @@ public class AppBarLayout extends LinearLayout implements View.OnScrollChangeLis
     @Override
     public void onScrollChange(View page, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         int offset = -Math.min(scrollY, getTotalScrollRange());
+        setTranslationY(Math.max(0, scrollY - getTotalScrollRange()));
         for (OnOffsetChangedListener listener : listeners) {
             listener.onOffsetChanged(this, offset);
         }
