@@ -49,8 +49,9 @@ public class AppBarLayout extends LinearLayout implements View.OnScrollChangeLis
 
     @Override
     public void onScrollChange(View page, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        int offset = -Math.min(scrollY, getTotalScrollRange());
-        setTranslationY(Math.max(0, scrollY - getTotalScrollRange()));
+        int range = getTotalScrollRange();
+        int offset = -Math.min(scrollY, range);
+        setTranslationY(Math.max(0, scrollY - range));
         for (OnOffsetChangedListener listener : listeners) {
             listener.onOffsetChanged(this, offset);
         }
