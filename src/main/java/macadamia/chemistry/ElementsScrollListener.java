@@ -41,7 +41,7 @@ class ElementsScrollListener implements AbsListView.OnScrollListener {
             if (activity.listView.getFirstVisiblePosition() > 1) {
                 activity.toolbar.setTitle(activity.getResources().getString(R.string.app_name));
             }
-            else if (lastFirstPosition == 2) {
+            else if (lastFirstPosition > 1) {
                 activity.toolbar.setTitle("");
             }
             lastFirstPosition = activity.listView.getFirstVisiblePosition();

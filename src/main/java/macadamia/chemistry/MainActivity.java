@@ -522,6 +522,11 @@ public class MainActivity extends android.support.v7.app.p {
             adapter.b(currentCursor);
             massaCursor.requery();
         }
+        // Only the shown cursor stays open; the adapter closes it when the next one takes its place.
+        for (Cursor cursor : new Cursor[]{rusCursor, engCursor, latinCursor, itCursor, frCursor, rs2Cursor,
+                rs3Cursor, rs1Cursor, koCursor, hiCursor, massaCursor}) {
+            if (cursor != currentCursor) cursor.close();
+        }
     }
 
 
@@ -581,7 +586,7 @@ public class MainActivity extends android.support.v7.app.p {
                 name = name_ar;
             } else if (Locale.getDefault().getLanguage().equals("in")) {
                 name = name_in;
-            } else if (Locale.getDefault().getLanguage().equals("kz")) {
+            } else if (Locale.getDefault().getLanguage().equals("kz") || Locale.getDefault().getLanguage().equals("kk")) {
                 name = name_kz;
             } else if (Locale.getDefault().getLanguage().equals("ko")) {
                 name = name_ko;

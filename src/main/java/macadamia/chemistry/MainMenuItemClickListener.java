@@ -1,10 +1,12 @@
 package macadamia.chemistry;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import macadamia.chemistry.Prefs.AppPreferences;
 
@@ -29,12 +31,15 @@ class MainMenuItemClickListener implements AdapterView.OnItemClickListener {
             String HelpUserMessage = "\nYour message: ";
             String version_code = appName + appVersion + device + sdk + HelpUserMessage;
             Uri addr = Uri.parse("mailto:dev1@example.com, dev2@example.com");
-            // A mailto SENDTO offers only mail apps. startActivity throws
-            // ActivityNotFoundException if none is installed.
+            // A mailto SENDTO offers only mail apps. If none is installed, a toast says so.
             Intent send = new Intent(Intent.ACTION_SENDTO, addr);
             send.putExtra(Intent.EXTRA_SUBJECT, "ХИМИЯ - ЗАМЕЧАНИЕ/СОВЕТ");
             send.putExtra(Intent.EXTRA_TEXT, version_code);
-            activity.startActivity(send);
+            try {
+                activity.startActivity(send);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(activity, activity.getResources().getString(R.string.no_mail_app), Toast.LENGTH_SHORT).show();
+            }
         } else if (position == 1) {
             Intent intent = new Intent(activity, AppPreferences.class);
             activity.startActivity(intent);

@@ -1,10 +1,12 @@
 package macadamia.chemistry;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
+import android.widget.Toast;
 
 /**
  * The "don't like" choice of the rating prompt. It hides the prompt, opens a prefilled mail, and
@@ -28,11 +30,15 @@ class NotLikeClickListener implements View.OnClickListener {
         // The body carries the app version and device details so the report arrives with context.
         String version_code = appName + appVersion + device + sdk + user_message;
         Uri addr = Uri.parse("mailto:dev1@example.com, dev2@example.com");
-        // startActivity throws ActivityNotFoundException if no app handles mailto.
+        // If no app handles mailto, a toast says so and the answer is still recorded.
         Intent send = new Intent(Intent.ACTION_SENDTO, addr);
         send.putExtra(Intent.EXTRA_SUBJECT, "Мне не нравится: " + activity.getResources().getString(R.string.app_name));
         send.putExtra(Intent.EXTRA_TEXT, version_code);
-        activity.startActivity(send);
+        try {
+            activity.startActivity(send);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity, activity.getResources().getString(R.string.no_mail_app), Toast.LENGTH_SHORT).show();
+        }
         // The rate and dismiss buttons write the same flag, so every choice is recorded alike.
         editor.putBoolean("hasVisitedMarket",true);
         // apply writes asynchronously and reports no failure.

@@ -295,7 +295,7 @@ public class read_elements extends p{
             } else if (Locale.getDefault().getLanguage().equals("in")){
                 nameHeaderView.setText(nameIndonesian);
                 currentName = nameIndonesian;
-            } else if (Locale.getDefault().getLanguage().equals("kz")){
+            } else if (Locale.getDefault().getLanguage().equals("kz") || Locale.getDefault().getLanguage().equals("kk")){
                 nameHeaderView.setText(nameKazakh);
                 currentName = nameKazakh;
             } else if (Locale.getDefault().getLanguage().equals("ko")){
@@ -325,12 +325,12 @@ public class read_elements extends p{
         numberView = (TextView) findViewById(R.id.tv_number);
         numberView.setText(atomNumber);
         yearView = (TextView) findViewById(R.id.tv_year);
-        // Years of up to four characters use the read_year1 suffix, and longer ones over five use
-        // read_year2. The yearView text is set only in these two branches.
+        // Years of up to four characters use the read_year1 suffix, and longer ones use
+        // read_year2.
         if(year.length() <= 4) {
             yearView.setText(
                     Html.fromHtml("<b>" + getResources().getString(R.string.read_year_open) + "</b>" + "<br>" + year + " <b>" + getResources().getString(R.string.read_year1) + "</b>"));
-        } else if (year.length() > 5) {
+        } else if (year.length() > 4) {
             yearView.setText(
                     Html.fromHtml("<b>" + getResources().getString(R.string.read_year_open) + "</b>" + "<br>" + year + " <b>" + getResources().getString(R.string.read_year2) + "</b>"));
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -112,6 +113,8 @@ public class MainActivityTest {
 
         Locale saved = Locale.getDefault();
         try {
+            Locale.setDefault(new Locale("kk")); // a Kazakh device
+            assertEquals("Темір", text(rows(start()).get(20), R.id.tv_name));
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                     .edit().putString("lang", "val6").commit();
             assertEquals("Железо", text(rows(start()).get(20), R.id.tv_name));
@@ -145,6 +148,10 @@ public class MainActivityTest {
         type(a, "lith");
         assertEquals(View.VISIBLE, clear.getVisibility());
         assertEquals(Arrays.asList("Li"), symbols(a));
+        for (Cursor c : new Cursor[]{a.rusCursor, a.engCursor, a.latinCursor, a.itCursor, a.frCursor, a.rs2Cursor,
+                a.rs3Cursor, a.rs1Cursor, a.hiCursor, a.koCursor, a.massaCursor}) {
+            assertEquals(c != a.currentCursor, c.isClosed()); // only the shown cursor stays open
+        }
         type(a, "Ferrum");
         assertEquals(Arrays.asList("Fe"), symbols(a));
         type(a, "xyz");
@@ -226,6 +233,9 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("App name: Periodic Table\nApp version: 1.0\nDevice: "));
+        shadowOf(a.getApplication()).checkActivities(true); // no mail app on the device
+        drawer.performItemClick(drawer.getChildAt(0), 0, 0);
+        assertEquals("No mail app is installed", ShadowToast.getTextOfLatestToast());
         drawer.performItemClick(drawer.getChildAt(1), 1, 1);
         assertEquals(macadamia.chemistry.Prefs.AppPreferences.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());

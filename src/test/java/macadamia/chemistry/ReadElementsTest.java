@@ -118,6 +118,8 @@ public class ReadElementsTest {
             if (rowOfCategory[c] == 21) assertEquals("Discovered:\n~ 3500 BC", text(a, R.id.tv_year));
             if (rowOfCategory[c] == 26) assertEquals("Radioactive:\nyes", text(a, R.id.tv_ys_rad));
         }
+        Locale.setDefault(new Locale("kk")); // a Kazakh device
+        assertEquals("Темір", text(open(21).get(), R.id.tv_name_header));
     }
 
     @Test
@@ -231,6 +233,13 @@ public class ReadElementsTest {
             assertTrue(market.getBoolean("hasVisitedMarket", false));
             assertEquals(View.GONE, open(2).get().findViewById(R.id.ocenka_parent).getVisibility());
         }
+        market.edit().remove("hasVisitedMarket").commit();
+        read_elements a = open(1).get();
+        shadowOf(a.getApplication()).checkActivities(true); // no mail app on the device
+        a.findViewById(R.id.btn_no).performClick();
+        a.findViewById(R.id.btn_no2).performClick();
+        assertEquals("No mail app is installed", ShadowToast.getTextOfLatestToast());
+        assertTrue(market.getBoolean("hasVisitedMarket", false));
     }
 
     @Test

@@ -39,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -142,6 +143,9 @@ public class SettingsTest {
         assertTrue(body, body.contains("App name: " + settings.getString(R.string.app_name)));
         assertTrue(body, body.contains("App version: " + settings.getString(R.string.app_version)));
         assertTrue(body, body.contains("Device: " + Build.DEVICE + " " + Build.MODEL));
+        shadowOf(settings.getApplication()).checkActivities(true); // no mail app on the device
+        tap(settings, "error");
+        assertEquals("No mail app is installed", ShadowToast.getTextOfLatestToast());
 
         tap(settings, "about");
         assertEquals(about_app.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
