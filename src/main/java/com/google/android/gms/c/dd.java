@@ -1,12 +1,20 @@
 package com.google.android.gms.c;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
 /**
- * Protocol buffer message classes read through ds and written through dt.
+ * Protocol buffer message classes read through CodedInputByteBufferNano and written through CodedOutputByteBufferNano.
  */
 public interface dd {
 
     // ── a: an integer, repeated e entries (field 2) and repeated b entries (field 3) ──
-    public static final class a extends dw {
+    public static final class a extends MessageNano {
         /**
          * volatile makes a fully built array visible to other threads before the first
          * unsynchronized null check passes.
@@ -16,12 +24,12 @@ public interface dd {
         public b[] c;
         public e[] b;
 
-        public static a[] a() {
+        public static a[] emptyArray() {
             // Builds one shared zero-length array on first use. The second null check under the
-            // lock on du.c stops two threads racing here from each making one. A zero-length array
+            // lock on InternalNano.LAZY_INIT_LOCK stops two threads racing here from each making one. A zero-length array
             // has no slots to change, so every instance can hold the same one.
             if (d == null) {
-                synchronized (du.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (d == null) {
                         d = new a[0];
                     }
@@ -31,23 +39,23 @@ public interface dd {
         }
 
         public a() {
-            this.b();
+            this.clear();
         }
 
-        public a b() {
+        public a clear() {
             a = null;
             // The repeated fields start as empty arrays, not null, so the loops below run zero
             // times on a fresh message.
-            c = dd.b.a();
-            b = e.a();
-            this.H = -1;
+            c = dd.b.emptyArray();
+            b = e.emptyArray();
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void a(dt output) throws dt.a {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (a != null) {
-                output.a(1, a.intValue());
+                output.writeInt32(1, a.intValue());
             }
             // Field b holds e entries under field 2 and field c holds b entries under field 3.
             // Entries are written in ascending field number, and null slots are skipped.
@@ -55,7 +63,7 @@ public interface dd {
                 for (int i = 0; i < b.length; ++i) {
                     e e = b[i];
                     if (e != null) {
-                        output.a(2, e);
+                        output.writeMessage(2, e);
                     }
                 }
             }
@@ -63,26 +71,26 @@ public interface dd {
                 for (int i = 0; i < c.length; ++i) {
                     b e = c[i];
                     if (e != null) {
-                        output.a(3, e);
+                        output.writeMessage(3, e);
                     }
                 }
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (a != null) {
-                size += dt.b(1, a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
             }
             // The sum order here does not matter. What matters is that each entry skipped or
-            // counted matches a(dt): c() must report the byte length that a(dt) writes.
+            // counted matches writeTo: computeSerializedSize() must report the byte length that writeTo writes.
             if (c != null && c.length > 0) {
                 for (int i = 0; i < c.length; ++i) {
                     b s = c[i];
                     if (s != null) {
-                        size += dt.b(3, s);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, s);
                     }
                 }
             }
@@ -90,25 +98,16 @@ public interface dd {
                 for (int i = 0; i < b.length; ++i) {
                     e e = b[i];
                     if (e != null) {
-                        size += dt.b(2, e);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, e);
                     }
                 }
             }
             return size;
         }
 
-        /**
-         * The generic entry point delegates to the typed parser, so callers holding a dw get the
-         * same parsing.
-         */
-        @Override
-        public dw b(ds input) throws dv {
-            return a(input);
-        }
-
-        public a a(ds input) throws dv {
+        public a mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 is not a valid field tag (field numbers start at 1). It ends the loop
                     // and returns the message as filled so far.
@@ -117,7 +116,7 @@ public interface dd {
                     // A tag is (field number << 3) | wire type. 8 is field 1 as a varint; 18 and
                     // 26 are fields 2 and 3, length-delimited.
                     case 8:
-                        a = Integer.valueOf(input.g());
+                        a = Integer.valueOf(input.readInt32());
                         break;
                     case 18: {
                         // arrLen is the count of consecutive entries with tag 18, counting the one
@@ -126,29 +125,29 @@ public interface dd {
                         // example, 2 held entries and arrLen 3 give an array of 5, with slots 2 to
                         // 4 newly parsed. The code needs arrLen to be at least 1 for the last-slot
                         // read below.
-                        int arrLen = dy.b(input, 18);
+                        int arrLen = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int i = b == null ? 0 : b.length;
                         e[] newArr = new e[i + arrLen];
                         if (i != 0) {
                             System.arraycopy(b, 0, newArr, 0, i);
                         }
-                        // Every entry except the last is followed by input.a(), which consumes the
+                        // Every entry except the last is followed by input.readTag(), which consumes the
                         // next entry's tag. The last entry is read outside the loop without a tag
                         // read, so the outer loop reads the tag after the run.
                         while (i < newArr.length - 1) {
                             newArr[i] = new e();
-                            input.a(newArr[i]);
-                            input.a();
+                            input.readMessage(newArr[i]);
+                            input.readTag();
                             i++;
                         }
                         newArr[i] = new e();
-                        input.a(newArr[i]);
+                        input.readMessage(newArr[i]);
                         b = newArr;
                         break;
                     }
                     case 26: {
                         // Same append scheme as field 2, for the b entries under tag 26.
-                        int arrLen = dy.b(input, 26);
+                        int arrLen = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         int i = c == null ? 0 : c.length;
                         b[] newArr = new b[i + arrLen];
                         if (i != 0) {
@@ -156,19 +155,19 @@ public interface dd {
                         }
                         while (i < newArr.length - 1) {
                             newArr[i] = new b();
-                            input.a(newArr[i]);
-                            input.a();
+                            input.readMessage(newArr[i]);
+                            input.readTag();
                             i++;
                         }
                         newArr[i] = new b();
-                        input.a(newArr[i]);
+                        input.readMessage(newArr[i]);
                         c = newArr;
                         break;
                     }
                     default:
-                        // Any other tag goes to dy.a. A false result stops parsing and returns
+                        // Any other tag goes to WireFormatNano.parseUnknownField. A false result stops parsing and returns
                         // what has been read so far.
-                        if (!dy.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
@@ -184,9 +183,9 @@ public interface dd {
             if (a == null) {
                 if (o.a != null) return false;
             } else if (!a.equals(o.a)) return false;
-            // Array fields go through du.a. Scalar fields treat null and non-null as unequal.
-            if (!du.a(c, o.c)) return false;
-            if (!du.a(b, o.b)) return false;
+            // Array fields go through InternalNano.equals. Scalar fields treat null and non-null as unequal.
+            if (!InternalNano.equals(c, o.c)) return false;
+            if (!InternalNano.equals(b, o.b)) return false;
             return true;
         }
 
@@ -197,22 +196,22 @@ public interface dd {
             int result = 17 * 31 + getClass().getName().hashCode();
             // For a non-null Integer, intValue() gives the same number as Integer.hashCode().
             result = 31 * result + (a == null ? 0 : a.intValue());
-            result = 31 * result + du.a(b);
-            result = 31 * result + du.a(c);
+            result = 31 * result + InternalNano.hashCode(b);
+            result = 31 * result + InternalNano.hashCode(c);
             return result;
         }
     }
 
     // ── e: an integer, a string and an embedded c ──────────────
-    public static final class e extends dw {
+    public static final class e extends MessageNano {
         private static volatile e[] d;
         public Integer a;
         public String b;
         public c c;
 
-        public static e[] a() {
+        public static e[] emptyArray() {
             if (d == null) {
-                synchronized (du.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (d == null) {
                         d = new e[0];
                     }
@@ -222,63 +221,58 @@ public interface dd {
         }
 
         public e() {
-            this.b();
+            this.clear();
         }
 
-        public e b() {
+        public e clear() {
             a = null;
             b = null;
             c = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void a(dt output) throws dt.a {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (a != null) {
-                output.a(1, a.intValue());
+                output.writeInt32(1, a.intValue());
             }
             if (b != null) {
-                output.a(2, b);
+                output.writeString(2, b);
             }
             if (c != null) {
-                output.a(3, c);
+                output.writeMessage(3, c);
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (a != null) {
-                size += dt.b(1, a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
             }
             if (b != null) {
-                size += dt.b(2, b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, b);
             }
             if (c != null) {
-                size += dt.b(3, c);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, c);
             }
             return size;
         }
 
-        @Override
-        public dw b(ds input) throws dv {
-            return a(input);
-        }
-
-        public e a(ds input) throws dv {
+        public e mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        a = Integer.valueOf(input.g());
+                        a = Integer.valueOf(input.readInt32());
                         break;
                     case 18:
                         // A later occurrence of field 2 overwrites the earlier string.
-                        b = input.i();
+                        b = input.readString();
                         break;
                     case 26:
                         // A repeated occurrence of field 3 merges into the c already held instead
@@ -286,10 +280,10 @@ public interface dd {
                         if (c == null) {
                             c = new c();
                         }
-                        input.a(c);
+                        input.readMessage(c);
                         break;
                     default:
-                        if (!dy.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
@@ -325,7 +319,7 @@ public interface dd {
     }
 
     // ── d: enum-like integer, boolean and three strings ────────
-    public static final class d extends dw {
+    public static final class d extends MessageNano {
         public Integer a;
         public Boolean b;
         public String c;
@@ -333,74 +327,69 @@ public interface dd {
         public String e;
 
         public d() {
-            this.a();
+            this.clear();
         }
 
-        public d a() {
+        public d clear() {
             a = null;
             b = null;
             c = null;
             d = null;
             e = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void a(dt output) throws dt.a {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (a != null) {
-                output.a(1, a.intValue());
+                output.writeInt32(1, a.intValue());
             }
             if (b != null) {
-                output.a(2, b.booleanValue());
+                output.writeBool(2, b.booleanValue());
             }
             if (c != null) {
-                output.a(3, c);
+                output.writeString(3, c);
             }
             if (d != null) {
-                output.a(4, d);
+                output.writeString(4, d);
             }
             if (e != null) {
-                output.a(5, e);
+                output.writeString(5, e);
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (a != null) {
-                size += dt.b(1, a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
             }
             if (b != null) {
-                size += dt.b(2, b.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(2, b.booleanValue());
             }
             if (c != null) {
-                size += dt.b(3, c);
+                size += CodedOutputByteBufferNano.computeStringSize(3, c);
             }
             if (d != null) {
-                size += dt.b(4, d);
+                size += CodedOutputByteBufferNano.computeStringSize(4, d);
             }
             if (e != null) {
-                size += dt.b(5, e);
+                size += CodedOutputByteBufferNano.computeStringSize(5, e);
             }
             return size;
         }
 
-        @Override
-        public dw b(ds input) throws dv {
-            return a(input);
-        }
-
-        public d a(ds input) throws dv {
+        public d mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8: {
                         // Values outside 0..4 are ignored.
-                        int val = input.g();
+                        int val = input.readInt32();
                         // A value outside 0..4 leaves a as it was (null on a fresh message), not
                         // reset to null.
                         switch (val) {
@@ -412,20 +401,20 @@ public interface dd {
                     }
                     case 16:
                         // Tag 16 is field 2 as a varint, read as a boolean.
-                        b = Boolean.valueOf(input.h());
+                        b = Boolean.valueOf(input.readBool());
                         break;
                     case 26:
-                        c = input.i();
+                        c = input.readString();
                         break;
                     case 34:
-                        d = input.i();
+                        d = input.readString();
                         break;
                     // Tags 26, 34 and 42 are fields 3, 4 and 5, each a length-delimited string.
                     case 42:
-                        e = input.i();
+                        e = input.readString();
                         break;
                     default:
-                        if (!dy.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
@@ -469,7 +458,7 @@ public interface dd {
     }
 
     // ── b: repeated c entries plus an embedded d ───────────────
-    public static final class b extends dw {
+    public static final class b extends MessageNano {
         private static volatile b[] f;
         public Integer a;
         public String b;
@@ -477,9 +466,9 @@ public interface dd {
         public Boolean d;
         public d e;
 
-        public static b[] a() {
+        public static b[] emptyArray() {
             if (f == null) {
-                synchronized (du.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (f == null) {
                         f = new b[0];
                     }
@@ -489,89 +478,84 @@ public interface dd {
         }
 
         public b() {
-            this.b();
+            this.clear();
         }
 
-        public b b() {
+        public b clear() {
             a = null;
             b = null;
-            c = dd.c.a();
+            c = dd.c.emptyArray();
             d = null;
             e = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void a(dt output) throws dt.a {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (a != null) {
-                output.a(1, a.intValue());
+                output.writeInt32(1, a.intValue());
             }
             if (b != null) {
-                output.a(2, b);
+                output.writeString(2, b);
             }
             if (c != null && c.length > 0) {
                 for (int i = 0; i < c.length; ++i) {
                     c e = c[i];
                     if (e != null) {
-                        output.a(3, e);
+                        output.writeMessage(3, e);
                     }
                 }
             }
             if (d != null) {
-                output.a(4, d.booleanValue());
+                output.writeBool(4, d.booleanValue());
             }
             if (e != null) {
-                output.a(5, e);
+                output.writeMessage(5, e);
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (a != null) {
-                size += dt.b(1, a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
             }
             if (b != null) {
-                size += dt.b(2, b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, b);
             }
             if (c != null && c.length > 0) {
                 for (int i = 0; i < c.length; ++i) {
                     c e = c[i];
                     if (e != null) {
-                        size += dt.b(3, e);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, e);
                     }
                 }
             }
             if (d != null) {
-                size += dt.b(4, d.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(4, d.booleanValue());
             }
             if (e != null) {
-                size += dt.b(5, e);
+                size += CodedOutputByteBufferNano.computeMessageSize(5, e);
             }
             return size;
         }
 
-        @Override
-        public dw b(ds input) throws dv {
-            return a(input);
-        }
-
-        public b a(ds input) throws dv {
+        public b mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        a = Integer.valueOf(input.g());
+                        a = Integer.valueOf(input.readInt32());
                         break;
                     case 18:
-                        b = input.i();
+                        b = input.readString();
                         break;
                     case 26: {
-                        int arrLen = dy.b(input, 26);
+                        int arrLen = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         // Same append scheme as in class a. Runs of tag 26 add c entries after any
                         // already held.
                         int i = c == null ? 0 : c.length;
@@ -581,19 +565,19 @@ public interface dd {
                         }
                         while (i < newArr.length - 1) {
                             newArr[i] = new c();
-                            input.a(newArr[i]);
-                            input.a();
+                            input.readMessage(newArr[i]);
+                            input.readTag();
                             i++;
                         }
                         newArr[i] = new c();
-                        input.a(newArr[i]);
+                        input.readMessage(newArr[i]);
                         c = newArr;
                         break;
                     }
                     // Tag 32 is field 4 as a varint. It maps to the Boolean d, while the embedded
                     // d message sits under field 5.
                     case 32:
-                        d = Boolean.valueOf(input.h());
+                        d = Boolean.valueOf(input.readBool());
                         break;
                     case 42:
                         // Field 5 merges into an existing d, like embedded messages elsewhere in
@@ -601,10 +585,10 @@ public interface dd {
                         if (e == null) {
                             e = new d();
                         }
-                        input.a(e);
+                        input.readMessage(e);
                         break;
                     default:
-                        if (!dy.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
@@ -623,7 +607,7 @@ public interface dd {
             if (b == null) {
                 if (o.b != null) return false;
             } else if (!b.equals(o.b)) return false;
-            if (!du.a(c, o.c)) return false;
+            if (!InternalNano.equals(c, o.c)) return false;
             if (d == null) {
                 if (o.d != null) return false;
             } else if (!d.equals(o.d)) return false;
@@ -638,7 +622,7 @@ public interface dd {
             int result = 17 * 31 + getClass().getName().hashCode();
             result = 31 * result + (a == null ? 0 : a.hashCode());
             result = 31 * result + (b == null ? 0 : b.hashCode());
-            result = 31 * result + du.a(c);
+            result = 31 * result + InternalNano.hashCode(c);
             result = 31 * result + (d == null ? 0 : d.hashCode());
             result = 31 * result + (e == null ? 0 : e.hashCode());
             return result;
@@ -646,16 +630,16 @@ public interface dd {
     }
 
     // ── c: embedded f and d, plus scalar fields ────────────────
-    public static final class c extends dw {
+    public static final class c extends MessageNano {
         private static volatile c[] e;
         public f a;
         public d b;
         public Boolean c;
         public String d;
 
-        public static c[] a() {
+        public static c[] emptyArray() {
             if (e == null) {
-                synchronized (du.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (e == null) {
                         e = new c[0];
                     }
@@ -665,21 +649,21 @@ public interface dd {
         }
 
         public c() {
-            this.b();
+            this.clear();
         }
 
-        public c b() {
+        public c clear() {
             a = null;
             b = null;
             c = null;
             d = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
-        public c a(ds input) throws dv {
+        public c mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -689,23 +673,23 @@ public interface dd {
                         if (a == null) {
                             a = new f();
                         }
-                        input.a(a);
+                        input.readMessage(a);
                         break;
                     case 18:
                         if (b == null) {
                             b = new d();
                         }
-                        input.a(b);
+                        input.readMessage(b);
                         break;
                     // Tag 24 is field 3 as a varint, read as a boolean.
                     case 24:
-                        c = Boolean.valueOf(input.h());
+                        c = Boolean.valueOf(input.readBool());
                         break;
                     case 34:
-                        d = input.i();
+                        d = input.readString();
                         break;
                     default:
-                        if (!dy.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
@@ -714,43 +698,38 @@ public interface dd {
         }
 
         @Override
-        public void a(dt output) throws dt.a {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (a != null) {
-                output.a(1, a);
+                output.writeMessage(1, a);
             }
             if (b != null) {
-                output.a(2, b);
+                output.writeMessage(2, b);
             }
             if (c != null) {
-                output.a(3, c.booleanValue());
+                output.writeBool(3, c.booleanValue());
             }
             if (d != null) {
-                output.a(4, d);
+                output.writeString(4, d);
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (a != null) {
-                size += dt.b(1, a);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, a);
             }
             if (b != null) {
-                size += dt.b(2, b);
+                size += CodedOutputByteBufferNano.computeMessageSize(2, b);
             }
             if (c != null) {
-                size += dt.b(3, c.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(3, c.booleanValue());
             }
             if (d != null) {
-                size += dt.b(4, d);
+                size += CodedOutputByteBufferNano.computeStringSize(4, d);
             }
             return size;
-        }
-
-        @Override
-        public dw b(ds input) throws dv {
-            return a(input);
         }
 
         @Override
@@ -785,61 +764,61 @@ public interface dd {
     }
 
     // ── f: message with repeated strings ───────────────────────
-    public static final class f extends dw {
+    public static final class f extends MessageNano {
         public String b;
         public Boolean c;
         public String[] d;
         public Integer a;
 
         public f() {
-            this.a();
+            this.clear();
         }
 
-        public f a() {
+        public f clear() {
             a = null;
             b = null;
             c = null;
-            d = dy.f;
-            this.H = -1;
+            d = WireFormatNano.EMPTY_STRING_ARRAY;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void a(dt output) throws dt.a {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             // Fields are written in field-number order 1 to 4, whatever the declaration order.
             if (a != null) {
-                output.a(1, a.intValue());
+                output.writeInt32(1, a.intValue());
             }
             if (b != null) {
-                output.a(2, b);
+                output.writeString(2, b);
             }
             if (c != null) {
-                output.a(3, c.booleanValue());
+                output.writeBool(3, c.booleanValue());
             }
             if (d != null && d.length > 0) {
                 for (int i = 0; i < d.length; ++i) {
                     String s = d[i];
                     if (s != null) {
-                        output.a(4, s);
+                        output.writeString(4, s);
                     }
                 }
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (a != null) {
-                size += dt.b(1, a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
             }
             if (b != null) {
-                size += dt.b(2, b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, b);
             }
             if (c != null) {
-                size += dt.b(3, c.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(3, c.booleanValue());
             }
-            // Null strings are skipped in both count and dataSize, just as a(dt) skips them when
+            // Null strings are skipped in both count and dataSize, just as writeTo skips them when
             // writing.
             if (d != null && d.length > 0) {
                 int dataSize = 0;
@@ -848,9 +827,9 @@ public interface dd {
                     String s = d[i];
                     if (s != null) {
                         count++;
-                        // dt.b(s) takes no field number, so the per-string tag bytes are not in
+                        // computeStringSizeNoTag(s) takes no field number, so the per-string tag bytes are not in
                         // dataSize; they are added after the loop.
-                        dataSize += dt.b(s);
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(s);
                     }
                 }
                 size += dataSize;
@@ -862,20 +841,15 @@ public interface dd {
             return size;
         }
 
-        @Override
-        public dw b(ds input) throws dv {
-            return a(input);
-        }
-
-        public f a(ds input) throws dv {
+        public f mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8: {
                         // Values outside 0..6 are ignored.
-                        int val = input.g();
+                        int val = input.readInt32();
                         // A value outside 0..6 leaves a unchanged.
                         switch (val) {
                             case 0: case 1: case 2: case 3: case 4: case 5: case 6:
@@ -885,33 +859,33 @@ public interface dd {
                         break;
                     }
                     case 18:
-                        b = input.i();
+                        b = input.readString();
                         break;
                     case 24:
-                        c = Boolean.valueOf(input.h());
+                        c = Boolean.valueOf(input.readBool());
                         break;
                     case 34: {
                         // Same append scheme as the message arrays, but each entry is a string
-                        // read directly by input.i(), with no nested message.
-                        int arrLen = dy.b(input, 34);
+                        // read directly by input.readString(), with no nested message.
+                        int arrLen = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                         int i = d == null ? 0 : d.length;
                         String[] newArr = new String[i + arrLen];
                         if (i != 0) {
                             System.arraycopy(d, 0, newArr, 0, i);
                         }
                         while (i < newArr.length - 1) {
-                            newArr[i] = input.i();
-                            input.a();
+                            newArr[i] = input.readString();
+                            input.readTag();
                             i++;
                         }
                         // The last string of the run is read without consuming a following tag,
                         // which the outer loop reads.
-                        newArr[i] = input.i();
+                        newArr[i] = input.readString();
                         d = newArr;
                         break;
                     }
                     default:
-                        if (!dy.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
@@ -933,8 +907,8 @@ public interface dd {
             if (c == null) {
                 if (o.c != null) return false;
             } else if (!c.equals(o.c)) return false;
-            // The string array goes through du.a, like the message arrays in the other classes.
-            if (!du.a(d, o.d)) return false;
+            // The string array goes through InternalNano.equals, like the message arrays in the other classes.
+            if (!InternalNano.equals(d, o.d)) return false;
             return true;
         }
 
@@ -945,7 +919,7 @@ public interface dd {
             result = 31 * result + (a == null ? 0 : a.intValue());
             result = 31 * result + (b == null ? 0 : b.hashCode());
             result = 31 * result + (c == null ? 0 : c.hashCode());
-            result = 31 * result + du.a(d);
+            result = 31 * result + InternalNano.hashCode(d);
             return result;
         }
     }

@@ -1,38 +1,46 @@
 package com.google.android.gms.c;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
 public interface df {
 
     /**
      * Message with two repeated longs: field 1 in a, field 2 in b. Reading accepts elements one
      * per tag or packed; writing always emits one tag per element.
      */
-    final class f extends dw {
+    final class f extends MessageNano {
         public long[] a;
         public long[] b;
 
         public f() {
-            a();
+            clear();
         }
 
         /**
-         * Resets both arrays to dy.b and returns this; the constructor calls it so a new instance
+         * Resets both arrays to WireFormatNano.EMPTY_LONG_ARRAY and returns this; the constructor calls it so a new instance
          * starts reset.
          */
-        public f a() {
-            this.a = dy.b;
-            this.b = dy.b;
-            this.H = -1;
+        public f clear() {
+            this.a = WireFormatNano.EMPTY_LONG_ARRAY;
+            this.b = WireFormatNano.EMPTY_LONG_ARRAY;
+            this.cachedSize = -1;
             return this;
         }
 
         /**
-         * Reads until tag 0, or until an unknown tag for which dy.a returns false, then returns
+         * Reads until tag 0, or until an unknown tag for which WireFormatNano.parseUnknownField returns false, then returns
          * this. Because arrays are appended to, parsing twice into the same object concatenates
          * the elements.
          */
-        public f a(ds input) throws dv {
+        public f mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 // Tags are field number × 8 plus wire type. 8 and 16 are fields 1 and 2 as single
                 // varint elements; 10 and 18 are the same fields as one length-delimited packed
                 // block. Both forms are accepted, may be mixed, and append to the same array.
@@ -40,7 +48,7 @@ public interface df {
                     case 0:
                         break;
                     case 8: {
-                        int count = dy.b(input, 8);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
                         // A field that shows up again later in the stream appends to what is
                         // already held instead of replacing it. A null array counts as length 0.
                         int index = this.a == null ? 0 : this.a.length;
@@ -49,35 +57,35 @@ public interface df {
                             System.arraycopy(this.a, 0, values, 0, index);
                         }
                         // Reads count elements. Every element but the last is followed by
-                        // input.a(), the same call that yields the tag at the loop head, which
+                        // input.readTag(), the same call that yields the tag at the loop head, which
                         // consumes the repeated tag between elements. After the last element that
                         // call is left to the outer loop. Example: 2 values already held and a
                         // count of 3 give an array of 5, with positions 2, 3 and 4 filled.
                         while (index < values.length - 1) {
-                            values[index] = input.e();
-                            input.a();
+                            values[index] = input.readUInt64();
+                            input.readTag();
                             index++;
                         }
-                        values[index] = input.e();
+                        values[index] = input.readUInt64();
                         this.a = values;
                         continue;
                     }
                     case 10: {
                         // packed encoding: count the elements first, then read them
-                        int oldLimit = input.c(input.j());
-                        int start = input.p();
+                        int oldLimit = input.pushLimit(input.readRawVarint32());
+                        int start = input.getPosition();
                         int count = 0;
                         // The byte length of a packed block does not give the element count when
                         // elements differ in width. This pass reads each value and drops it, only
-                        // counting, until input.n() returns 0.
-                        while (input.n() > 0) {
-                            input.e();
+                        // counting, until input.getBytesUntilLimit() returns 0.
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readUInt64();
                             count++;
                         }
                         // Goes back to the position saved in start so the same bytes are read a
                         // second time, now into the array. The count from the first pass therefore
                         // matches what the second pass finds.
-                        input.e(start);
+                        input.rewindToPosition(start);
                         int index = this.a == null ? 0 : this.a.length;
                         long[] values = new long[(count + index)];
                         if (index != 0) {
@@ -85,60 +93,60 @@ public interface df {
                         }
                         // Fills exactly count positions after the ones copied from the old array.
                         while (index < values.length) {
-                            values[index] = input.e();
+                            values[index] = input.readUInt64();
                             index++;
                         }
                         this.a = values;
-                        // Hands back the value that input.c returned on entry. This must come
+                        // Hands back the value that input.pushLimit returned on entry. This must come
                         // after the second pass and before the next tag is read, so the fields
                         // after the packed block are read in the outer context.
-                        input.d(oldLimit);
+                        input.popLimit(oldLimit);
                         continue;
                     }
                     case 16: {
-                        int count = dy.b(input, 16);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                         int index = this.b == null ? 0 : this.b.length;
                         long[] values = new long[(count + index)];
                         if (index != 0) {
                             System.arraycopy(this.b, 0, values, 0, index);
                         }
                         while (index < values.length - 1) {
-                            values[index] = input.e();
-                            input.a();
+                            values[index] = input.readUInt64();
+                            input.readTag();
                             index++;
                         }
-                        values[index] = input.e();
+                        values[index] = input.readUInt64();
                         this.b = values;
                         continue;
                     }
                     case 18: {
                         // packed encoding: count the elements first, then read them
-                        int oldLimit = input.c(input.j());
-                        int start = input.p();
+                        int oldLimit = input.pushLimit(input.readRawVarint32());
+                        int start = input.getPosition();
                         int count = 0;
-                        while (input.n() > 0) {
-                            input.e();
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readUInt64();
                             count++;
                         }
-                        input.e(start);
+                        input.rewindToPosition(start);
                         int index = this.b == null ? 0 : this.b.length;
                         long[] values = new long[(count + index)];
                         if (index != 0) {
                             System.arraycopy(this.b, 0, values, 0, index);
                         }
                         while (index < values.length) {
-                            values[index] = input.e();
+                            values[index] = input.readUInt64();
                             index++;
                         }
                         this.b = values;
-                        input.d(oldLimit);
+                        input.popLimit(oldLimit);
                         continue;
                     }
-                    // Any other tag goes to dy.a. A false result ends the parse with the fields
+                    // Any other tag goes to WireFormatNano.parseUnknownField. A false result ends the parse with the fields
                     // read so far, exactly as tag 0 does; a true result keeps reading. The same
                     // rule holds in every parse method below.
                     default:
-                        if (!dy.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         } else {
                             continue;
@@ -149,43 +157,34 @@ public interface df {
         }
 
         @Override
-        public void a(dt output) throws dt.a {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             // A null array and an empty one both write nothing, so a reader cannot tell them
             // apart.
             if (this.a != null && this.a.length > 0) {
                 for (int i = 0; i < this.a.length; i++) {
-                    output.a(1, this.a[i]);
+                    output.writeUInt64(1, this.a[i]);
                 }
             }
             if (this.b != null && this.b.length > 0) {
                 for (int i = 0; i < this.b.length; i++) {
-                    output.a(2, this.b[i]);
+                    output.writeUInt64(2, this.b[i]);
                 }
             }
-            super.a(output);
-        }
-
-        /**
-         * The generic entry point delegates to the typed parse, so a caller holding a dw gets the
-         * same behavior.
-         */
-        @Override
-        public dw b(ds input) throws dv {
-            return a(input);
+            super.writeTo(output);
         }
 
         @Override
-        protected int c() {
-            // Starts from super.c() so whatever the base class counts is kept, then adds only this
+        protected int computeSerializedSize() {
+            // Starts from super.computeSerializedSize() so whatever the base class counts is kept, then adds only this
             // message's set fields.
-            int size = super.c();
+            int size = super.computeSerializedSize();
             if (this.a != null && this.a.length > 0) {
                 int dataSize = 0;
                 for (int i = 0; i < this.a.length; i++) {
-                    dataSize += dt.c(this.a[i]);
+                    dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(this.a[i]);
                 }
-                // Every element is written under its own tag (output.a(1, ...) per value, never
-                // packed), so each one costs what dt.c counts for the value plus one tag byte.
+                // Every element is written under its own tag (output.writeUInt64(1, ...) per value, never
+                // packed), so each one costs what computeInt64SizeNoTag counts for the value plus one tag byte.
                 // Field 1's tag is 1 × 8 + 0 = 8, below 128, so one byte. Example: three elements
                 // add 3 tag bytes on top of their values.
                 size = size + dataSize + (this.a.length * 1);
@@ -195,7 +194,7 @@ public interface df {
             }
             int dataSize = 0;
             for (int i = 0; i < this.b.length; i++) {
-                dataSize += dt.c(this.b[i]);
+                dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(this.b[i]);
             }
             // Same one-tag-byte-per-element rule as field 1: field 2's tag is 2 × 8 + 0 = 16,
             // still below 128. The constant 1 holds only while the field number stays under 16;
@@ -213,17 +212,17 @@ public interface df {
                 return false;
             }
             f other = (f) obj;
-            if (du.a(this.a, other.a)) {
-                return du.a(this.b, other.b);
+            if (InternalNano.equals(this.a, other.a)) {
+                return InternalNano.equals(this.b, other.b);
             }
             return false;
         }
 
         @Override
         public int hashCode() {
-            // The class-name hash plus 17, times 31, then each array's du.a hash folded in with
+            // The class-name hash plus 17, times 31, then each array's InternalNano.hashCode hash folded in with
             // another × 31 (527 = 17 × 31).
-            return ((((getClass().getName().hashCode() + 527) * 31) + du.a(this.a)) * 31) + du.a(this.b);
+            return ((((getClass().getName().hashCode() + 527) * 31) + InternalNano.hashCode(this.a)) * 31) + InternalNano.hashCode(this.b);
         }
     }
 
@@ -231,7 +230,7 @@ public interface df {
      * Message with an int (field 1), two nested f messages (fields 2 and 3) and a boolean (field
      * 4). Each field may be null, meaning unset.
      */
-    final class a extends dw {
+    final class a extends MessageNano {
         private static volatile a[] e;
         public Integer a;
         public f b;
@@ -239,17 +238,17 @@ public interface df {
         public Boolean d;
 
         public a() {
-            b();
+            clear();
         }
 
         /**
          * Shared zero-length array, created on the first call. The field is volatile and checked
-         * again under the du.c lock, so concurrent callers all get one instance. A zero-length
+         * again under the InternalNano.LAZY_INIT_LOCK lock, so concurrent callers all get one instance. A zero-length
          * array has no slots, so no holder can change it for the others.
          */
-        public static a[] a() {
+        public static a[] emptyArray() {
             if (e == null) {
-                synchronized (du.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (e == null) {
                         e = new a[0];
                     }
@@ -258,15 +257,15 @@ public interface df {
             return e;
         }
 
-        public a a(ds input) throws dv {
+        public a mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         break;
                     case 8:
                         // A scalar field keeps the last value seen if its tag repeats.
-                        this.a = input.g();
+                        this.a = input.readInt32();
                         continue;
                     case 18:
                         // A repeated occurrence of field 2 is merged into the f already held
@@ -274,20 +273,20 @@ public interface df {
                         if (this.b == null) {
                             this.b = new f();
                         }
-                        input.a(this.b);
+                        input.readMessage(this.b);
                         continue;
                     case 26:
                         // Field 3 follows the same merge rule as field 2.
                         if (this.c == null) {
                             this.c = new f();
                         }
-                        input.a(this.c);
+                        input.readMessage(this.c);
                         continue;
                     case 32:
-                        this.d = input.h();
+                        this.d = input.readBool();
                         continue;
                     default:
-                        if (!dy.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         } else {
                             continue;
@@ -298,60 +297,55 @@ public interface df {
         }
 
         @Override
-        public void a(dt output) throws dt.a {
-            // Writes only non-null fields, in field-number order 1 to 4. Null means unset, and c()
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            // Writes only non-null fields, in field-number order 1 to 4. Null means unset, and computeSerializedSize()
             // below skips exactly the same fields.
             if (this.a != null) {
-                output.a(1, this.a.intValue());
+                output.writeInt32(1, this.a.intValue());
             }
             if (this.b != null) {
-                output.a(2, this.b);
+                output.writeMessage(2, this.b);
             }
             if (this.c != null) {
-                output.a(3, this.c);
+                output.writeMessage(3, this.c);
             }
             if (this.d != null) {
-                output.a(4, this.d.booleanValue());
+                output.writeBool(4, this.d.booleanValue());
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         /**
          * Sets every field back to null (unset) and returns this for chaining; the constructor
          * calls it.
          */
-        public a b() {
+        public a clear() {
             this.a = null;
             this.b = null;
             this.c = null;
             this.d = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public dw b(ds input) throws dv {
-            return a(input);
-        }
-
-        @Override
-        protected int c() {
-            // Sizes mirror a(dt) field for field. An int is written with output.a(n, int) and
-            // sized with dt.b(n, int); a long is written with output.b(n, long) and sized with
-            // dt.c(n, long). Keep each pair in step when a field's type changes, or the reported
+        protected int computeSerializedSize() {
+            // Sizes mirror writeTo field for field. An int is written with writeInt32 and
+            // sized with computeInt32Size; a long is written with writeInt64 and sized with
+            // computeInt64Size. Keep each pair in step when a field's type changes, or the reported
             // size will not match the bytes written.
-            int size = super.c();
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += dt.b(1, this.a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.a.intValue());
             }
             if (this.b != null) {
-                size += dt.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.b);
             }
             if (this.c != null) {
-                size += dt.b(3, this.c);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.c);
             }
             if (this.d != null) {
-                return size + dt.b(4, this.d.booleanValue());
+                return size + CodedOutputByteBufferNano.computeBoolSize(4, this.d.booleanValue());
             }
             return size;
         }
@@ -405,7 +399,7 @@ public interface df {
      * Message with two strings (fields 1 and 2), a long (3), a float (4) and a double (5), all
      * nullable.
      */
-    final class c extends dw {
+    final class c extends MessageNano {
         private static volatile c[] f;
         public String a;
         public String b;
@@ -414,12 +408,12 @@ public interface df {
         public Double e;
 
         public c() {
-            b();
+            clear();
         }
 
-        public static c[] a() {
+        public static c[] emptyArray() {
             if (f == null) {
-                synchronized (du.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (f == null) {
                         f = new c[0];
                     }
@@ -428,32 +422,32 @@ public interface df {
             return f;
         }
 
-        public c a(ds input) throws dv {
+        public c mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         break;
                     case 10:
-                        this.a = input.i();
+                        this.a = input.readString();
                         continue;
                     case 18:
-                        this.b = input.i();
+                        this.b = input.readString();
                         continue;
                     case 24:
-                        this.c = input.f();
+                        this.c = input.readInt64();
                         continue;
                     // 37 is field 4 with wire type 5 (4 × 8 + 5), a 4-byte fixed value for the
                     // float. 41 is field 5 with wire type 1 (5 × 8 + 1), an 8-byte fixed value for
                     // the double. The same fields sent under any other wire type fall to default.
                     case 37:
-                        this.d = input.d();
+                        this.d = input.readFloat();
                         continue;
                     case 41:
-                        this.e = input.c();
+                        this.e = input.readDouble();
                         continue;
                     default:
-                        if (!dy.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         } else {
                             continue;
@@ -464,57 +458,52 @@ public interface df {
         }
 
         @Override
-        public void a(dt output) throws dt.a {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null) {
-                output.a(1, this.a);
+                output.writeString(1, this.a);
             }
             if (this.b != null) {
-                output.a(2, this.b);
+                output.writeString(2, this.b);
             }
             if (this.c != null) {
-                output.b(3, this.c.longValue());
+                output.writeInt64(3, this.c.longValue());
             }
             if (this.d != null) {
-                output.a(4, this.d.floatValue());
+                output.writeFloat(4, this.d.floatValue());
             }
             if (this.e != null) {
-                output.a(5, this.e.doubleValue());
+                output.writeDouble(5, this.e.doubleValue());
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
-        public c b() {
+        public c clear() {
             this.a = null;
             this.b = null;
             this.c = null;
             this.d = null;
             this.e = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public dw b(ds input) throws dv {
-            return a(input);
-        }
-
-        @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += dt.b(1, this.a);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.a);
             }
             if (this.b != null) {
-                size += dt.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
             }
             if (this.c != null) {
-                size += dt.c(3, this.c.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(3, this.c.longValue());
             }
             if (this.d != null) {
-                size += dt.b(4, this.d.floatValue());
+                size += CodedOutputByteBufferNano.computeFloatSize(4, this.d.floatValue());
             }
             if (this.e != null) {
-                return size + dt.b(5, this.e.doubleValue());
+                return size + CodedOutputByteBufferNano.computeDoubleSize(5, this.e.doubleValue());
             }
             return size;
         }
@@ -583,7 +572,7 @@ public interface df {
     /**
      * Message with a repeated c (field 1), a string (2), two longs (3 and 4) and an int (5).
      */
-    final class b extends dw {
+    final class b extends MessageNano {
         private static volatile b[] f;
         public c[] a;
         public String b;
@@ -592,12 +581,12 @@ public interface df {
         public Integer e;
 
         public b() {
-            b();
+            clear();
         }
 
-        public static b[] a() {
+        public static b[] emptyArray() {
             if (f == null) {
-                synchronized (du.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (f == null) {
                         f = new b[0];
                     }
@@ -606,18 +595,18 @@ public interface df {
             return f;
         }
 
-        public b a(ds input) throws dv {
+        public b mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         break;
                     case 10: {
-                        // Each element is a new c filled by input.a(items[index]). As with the
-                        // long arrays, input.a() between elements consumes the repeated tag and
+                        // Each element is a new c filled by input.readMessage(items[index]). As with the
+                        // long arrays, input.readTag() between elements consumes the repeated tag and
                         // leaves the last one to the outer loop. New elements are appended after
                         // any already held.
-                        int count = dy.b(input, 10);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                         int index = this.a == null ? 0 : this.a.length;
                         c[] items = new c[(count + index)];
                         if (index != 0) {
@@ -625,29 +614,29 @@ public interface df {
                         }
                         while (index < items.length - 1) {
                             items[index] = new c();
-                            input.a(items[index]);
-                            input.a();
+                            input.readMessage(items[index]);
+                            input.readTag();
                             index++;
                         }
                         items[index] = new c();
-                        input.a(items[index]);
+                        input.readMessage(items[index]);
                         this.a = items;
                         continue;
                     }
                     case 18:
-                        this.b = input.i();
+                        this.b = input.readString();
                         continue;
                     case 24:
-                        this.c_3 = input.f();
+                        this.c_3 = input.readInt64();
                         continue;
                     case 32:
-                        this.d = input.f();
+                        this.d = input.readInt64();
                         continue;
                     case 40:
-                        this.e = input.g();
+                        this.e = input.readInt32();
                         continue;
                     default:
-                        if (!dy.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         } else {
                             continue;
@@ -658,72 +647,67 @@ public interface df {
         }
 
         @Override
-        public void a(dt output) throws dt.a {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null && this.a.length > 0) {
                 for (int i = 0; i < this.a.length; i++) {
                     c item = this.a[i];
-                    // Null slots are skipped here and in c(), so a null element is never
+                    // Null slots are skipped here and in computeSerializedSize(), so a null element is never
                     // serialized or counted.
                     if (item != null) {
-                        output.a(1, item);
+                        output.writeMessage(1, item);
                     }
                 }
             }
             if (this.b != null) {
-                output.a(2, this.b);
+                output.writeString(2, this.b);
             }
             if (this.c_3 != null) {
-                output.b(3, this.c_3.longValue());
+                output.writeInt64(3, this.c_3.longValue());
             }
             if (this.d != null) {
-                output.b(4, this.d.longValue());
+                output.writeInt64(4, this.d.longValue());
             }
             if (this.e != null) {
-                output.a(5, this.e.intValue());
+                output.writeInt32(5, this.e.intValue());
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
-        public b b() {
-            // The repeated field resets to the shared empty array from c.a(), not to null. Parsing
+        public b clear() {
+            // The repeated field resets to the shared empty array from c.emptyArray(), not to null. Parsing
             // never writes into it: with a length of 0 nothing is copied, and a new array replaces
             // it.
-            this.a = c.a();
+            this.a = c.emptyArray();
             this.b = null;
             this.c_3 = null;
             this.d = null;
             this.e = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public dw b(ds input) throws dv {
-            return a(input);
-        }
-
-        @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null && this.a.length > 0) {
                 for (int i = 0; i < this.a.length; i++) {
                     c item = this.a[i];
                     if (item != null) {
-                        size += dt.b(1, item);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, item);
                     }
                 }
             }
             if (this.b != null) {
-                size += dt.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
             }
             if (this.c_3 != null) {
-                size += dt.c(3, this.c_3.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(3, this.c_3.longValue());
             }
             if (this.d != null) {
-                size += dt.c(4, this.d.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(4, this.d.longValue());
             }
             if (this.e != null) {
-                return size + dt.b(5, this.e.intValue());
+                return size + CodedOutputByteBufferNano.computeInt32Size(5, this.e.intValue());
             }
             return size;
         }
@@ -737,7 +721,7 @@ public interface df {
                 return false;
             }
             b other = (b) obj;
-            if (!du.a(this.a, other.a)) {
+            if (!InternalNano.equals(this.a, other.a)) {
                 return false;
             }
             if (this.b == null) {
@@ -769,7 +753,7 @@ public interface df {
 
         @Override
         public int hashCode() {
-            int result = ((((((getClass().getName().hashCode() + 527) * 31) + du.a(this.a)) * 31) + (this.b == null ? 0 : this.b.hashCode())) * 31) + (this.c_3 == null ? 0 : this.c_3.hashCode());
+            int result = ((((((getClass().getName().hashCode() + 527) * 31) + InternalNano.hashCode(this.a)) * 31) + (this.b == null ? 0 : this.b.hashCode())) * 31) + (this.c_3 == null ? 0 : this.c_3.hashCode());
             result = (this.d == null ? 0 : this.d.hashCode()) + (result * 31);
             return (this.e == null ? 0 : this.e.hashCode()) + (result * 31);
         }
@@ -778,7 +762,7 @@ public interface df {
     /**
      * Message with a long (1), two strings (2 and 3), a long (4), a float (5) and a double (6).
      */
-    final class g extends dw {
+    final class g extends MessageNano {
         private static volatile g[] g;
         public Long a;
         public String b;
@@ -788,12 +772,12 @@ public interface df {
         public Double f;
 
         public g() {
-            b();
+            clear();
         }
 
-        public static g[] a() {
+        public static g[] emptyArray() {
             if (g == null) {
-                synchronized (du.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (g == null) {
                         g = new g[0];
                     }
@@ -802,34 +786,34 @@ public interface df {
             return g;
         }
 
-        public g a(ds input) throws dv {
+        public g mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         break;
                     case 8:
-                        this.a = input.f();
+                        this.a = input.readInt64();
                         continue;
                     case 18:
-                        this.b = input.i();
+                        this.b = input.readString();
                         continue;
                     case 26:
-                        this.c = input.i();
+                        this.c = input.readString();
                         continue;
                     case 32:
-                        this.d = input.f();
+                        this.d = input.readInt64();
                         continue;
                     // Here the float and double sit one field number higher than in c, so the tags
                     // differ: 45 is 5 × 8 + 5 and 49 is 6 × 8 + 1.
                     case 45:
-                        this.e = input.d();
+                        this.e = input.readFloat();
                         continue;
                     case 49:
-                        this.f = input.c();
+                        this.f = input.readDouble();
                         continue;
                     default:
-                        if (!dy.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         } else {
                             continue;
@@ -840,64 +824,59 @@ public interface df {
         }
 
         @Override
-        public void a(dt output) throws dt.a {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null) {
-                output.b(1, this.a.longValue());
+                output.writeInt64(1, this.a.longValue());
             }
             if (this.b != null) {
-                output.a(2, this.b);
+                output.writeString(2, this.b);
             }
             if (this.c != null) {
-                output.a(3, this.c);
+                output.writeString(3, this.c);
             }
             if (this.d != null) {
-                output.b(4, this.d.longValue());
+                output.writeInt64(4, this.d.longValue());
             }
             if (this.e != null) {
-                output.a(5, this.e.floatValue());
+                output.writeFloat(5, this.e.floatValue());
             }
             if (this.f != null) {
-                output.a(6, this.f.doubleValue());
+                output.writeDouble(6, this.f.doubleValue());
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
-        public g b() {
+        public g clear() {
             this.a = null;
             this.b = null;
             this.c = null;
             this.d = null;
             this.e = null;
             this.f = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public dw b(ds input) throws dv {
-            return a(input);
-        }
-
-        @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += dt.c(1, this.a.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(1, this.a.longValue());
             }
             if (this.b != null) {
-                size += dt.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
             }
             if (this.c != null) {
-                size += dt.b(3, this.c);
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.c);
             }
             if (this.d != null) {
-                size += dt.c(4, this.d.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(4, this.d.longValue());
             }
             if (this.e != null) {
-                size += dt.b(5, this.e.floatValue());
+                size += CodedOutputByteBufferNano.computeFloatSize(5, this.e.floatValue());
             }
             if (this.f != null) {
-                return size + dt.b(6, this.f.doubleValue());
+                return size + CodedOutputByteBufferNano.computeDoubleSize(6, this.f.doubleValue());
             }
             return size;
         }
@@ -968,7 +947,7 @@ public interface df {
      * carries 7, p carries 16, and A to G carry 29 to 35. Field numbers 15 and 27 have no field
      * here and go to default when read.
      */
-    final class e extends dw {
+    final class e extends MessageNano {
         private static volatile e[] I;
         public a[] A;
         public String B;
@@ -1005,12 +984,12 @@ public interface df {
         public Boolean z;
 
         public e() {
-            b();
+            clear();
         }
 
-        public static e[] a() {
+        public static e[] emptyArray() {
             if (I == null) {
-                synchronized (du.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (I == null) {
                         I = new e[0];
                     }
@@ -1019,19 +998,19 @@ public interface df {
             return I;
         }
 
-        public e a(ds input) throws dv {
+        public e mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         break;
                     case 8:
-                        this.a_4 = input.g();
+                        this.a_4 = input.readInt32();
                         continue;
                     // 18 is 2 × 8 + 2. Each occurrence holds one b message; a run of them is
                     // appended to b_3.
                     case 18: {
-                        int count = dy.b(input, 18);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int index = this.b_3 == null ? 0 : this.b_3.length;
                         b[] items = new b[(count + index)];
                         if (index != 0) {
@@ -1039,18 +1018,18 @@ public interface df {
                         }
                         while (index < items.length - 1) {
                             items[index] = new b();
-                            input.a(items[index]);
-                            input.a();
+                            input.readMessage(items[index]);
+                            input.readTag();
                             index++;
                         }
                         items[index] = new b();
-                        input.a(items[index]);
+                        input.readMessage(items[index]);
                         this.b_3 = items;
                         continue;
                     }
                     // 26 is 3 × 8 + 2. Each occurrence holds one g message, appended to c.
                     case 26: {
-                        int count = dy.b(input, 26);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         int index = this.c == null ? 0 : this.c.length;
                         g[] items = new g[(count + index)];
                         if (index != 0) {
@@ -1058,92 +1037,92 @@ public interface df {
                         }
                         while (index < items.length - 1) {
                             items[index] = new g();
-                            input.a(items[index]);
-                            input.a();
+                            input.readMessage(items[index]);
+                            input.readTag();
                             index++;
                         }
                         items[index] = new g();
-                        input.a(items[index]);
+                        input.readMessage(items[index]);
                         this.c = items;
                         continue;
                     }
                     case 32:
-                        this.d = input.f();
+                        this.d = input.readInt64();
                         continue;
                     case 40:
-                        this.e = input.f();
+                        this.e = input.readInt64();
                         continue;
                     case 48:
-                        this.f = input.f();
+                        this.f = input.readInt64();
                         continue;
                     case 56:
-                        this.h = input.f();
+                        this.h = input.readInt64();
                         continue;
                     case 66:
-                        this.i = input.i();
+                        this.i = input.readString();
                         continue;
                     case 74:
-                        this.j = input.i();
+                        this.j = input.readString();
                         continue;
                     case 82:
-                        this.k = input.i();
+                        this.k = input.readString();
                         continue;
                     case 90:
-                        this.l = input.i();
+                        this.l = input.readString();
                         continue;
                     case 96:
-                        this.m = input.g();
+                        this.m = input.readInt32();
                         continue;
                     case 106:
-                        this.n = input.i();
+                        this.n = input.readString();
                         continue;
                     case 114:
-                        this.o = input.i();
+                        this.o = input.readString();
                         continue;
                     // From here on tags are 128 or more and take two bytes. 130 is field 16 (16 ×
                     // 8 + 2) and 136 is field 17 (17 × 8 + 0).
                     case 130:
-                        this.p = input.i();
+                        this.p = input.readString();
                         continue;
                     case 136:
-                        this.q = input.f();
+                        this.q = input.readInt64();
                         continue;
                     case 144:
-                        this.r = input.f();
+                        this.r = input.readInt64();
                         continue;
                     case 154:
-                        this.s = input.i();
+                        this.s = input.readString();
                         continue;
                     case 160:
-                        this.t = input.h();
+                        this.t = input.readBool();
                         continue;
                     case 170:
-                        this.u = input.i();
+                        this.u = input.readString();
                         continue;
                     case 176:
-                        this.v = input.f();
+                        this.v = input.readInt64();
                         continue;
                     case 184:
-                        this.w = input.g();
+                        this.w = input.readInt32();
                         continue;
                     case 194:
-                        this.x = input.i();
+                        this.x = input.readString();
                         continue;
                     case 202:
-                        this.y = input.i();
+                        this.y = input.readString();
                         continue;
                     // 208 is 26 × 8 + 0. g_3 is field 26 even though it sits between f and h in
-                    // the declarations and in b().
+                    // the declarations and in clear().
                     case 208:
-                        this.g_3 = input.f();
+                        this.g_3 = input.readInt64();
                         continue;
                     case 224:
-                        this.z = input.h();
+                        this.z = input.readBool();
                         continue;
                     // 234 is 29 × 8 + 2. Each occurrence holds one a message, and they are
                     // appended to A like b_3 and c above.
                     case 234: {
-                        int count = dy.b(input, 234);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 234);
                         int index = this.A == null ? 0 : this.A.length;
                         a[] items = new a[(count + index)];
                         if (index != 0) {
@@ -1151,35 +1130,35 @@ public interface df {
                         }
                         while (index < items.length - 1) {
                             items[index] = new a();
-                            input.a(items[index]);
-                            input.a();
+                            input.readMessage(items[index]);
+                            input.readTag();
                             index++;
                         }
                         items[index] = new a();
-                        input.a(items[index]);
+                        input.readMessage(items[index]);
                         this.A = items;
                         continue;
                     }
                     case 242:
-                        this.B = input.i();
+                        this.B = input.readString();
                         continue;
                     case 248:
-                        this.C = input.g();
+                        this.C = input.readInt32();
                         continue;
                     case 256:
-                        this.D = input.g();
+                        this.D = input.readInt32();
                         continue;
                     case 264:
-                        this.E = input.g();
+                        this.E = input.readInt32();
                         continue;
                     case 274:
-                        this.F = input.i();
+                        this.F = input.readString();
                         continue;
                     case 280:
-                        this.G = input.f();
+                        this.G = input.readInt64();
                         continue;
                     default:
-                        if (!dy.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         } else {
                             continue;
@@ -1190,17 +1169,17 @@ public interface df {
         }
 
         @Override
-        public void a(dt output) throws dt.a {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a_4 != null) {
-                output.a(1, this.a_4.intValue());
+                output.writeInt32(1, this.a_4.intValue());
             }
             // Repeated messages are written one tag per element; null slots are skipped, as in
-            // c().
+            // computeSerializedSize().
             if (this.b_3 != null && this.b_3.length > 0) {
                 for (int index = 0; index < this.b_3.length; index++) {
                     b item = this.b_3[index];
                     if (item != null) {
-                        output.a(2, item);
+                        output.writeMessage(2, item);
                     }
                 }
             }
@@ -1208,117 +1187,117 @@ public interface df {
                 for (int index = 0; index < this.c.length; index++) {
                     g item = this.c[index];
                     if (item != null) {
-                        output.a(3, item);
+                        output.writeMessage(3, item);
                     }
                 }
             }
             if (this.d != null) {
-                output.b(4, this.d.longValue());
+                output.writeInt64(4, this.d.longValue());
             }
             if (this.e != null) {
-                output.b(5, this.e.longValue());
+                output.writeInt64(5, this.e.longValue());
             }
             if (this.f != null) {
-                output.b(6, this.f.longValue());
+                output.writeInt64(6, this.f.longValue());
             }
             if (this.h != null) {
-                output.b(7, this.h.longValue());
+                output.writeInt64(7, this.h.longValue());
             }
             if (this.i != null) {
-                output.a(8, this.i);
+                output.writeString(8, this.i);
             }
             if (this.j != null) {
-                output.a(9, this.j);
+                output.writeString(9, this.j);
             }
             if (this.k != null) {
-                output.a(10, this.k);
+                output.writeString(10, this.k);
             }
             if (this.l != null) {
-                output.a(11, this.l);
+                output.writeString(11, this.l);
             }
             if (this.m != null) {
-                output.a(12, this.m.intValue());
+                output.writeInt32(12, this.m.intValue());
             }
             if (this.n != null) {
-                output.a(13, this.n);
+                output.writeString(13, this.n);
             }
             if (this.o != null) {
-                output.a(14, this.o);
+                output.writeString(14, this.o);
             }
             if (this.p != null) {
-                output.a(16, this.p);
+                output.writeString(16, this.p);
             }
             if (this.q != null) {
-                output.b(17, this.q.longValue());
+                output.writeInt64(17, this.q.longValue());
             }
             if (this.r != null) {
-                output.b(18, this.r.longValue());
+                output.writeInt64(18, this.r.longValue());
             }
             if (this.s != null) {
-                output.a(19, this.s);
+                output.writeString(19, this.s);
             }
             if (this.t != null) {
-                output.a(20, this.t.booleanValue());
+                output.writeBool(20, this.t.booleanValue());
             }
             if (this.u != null) {
-                output.a(21, this.u);
+                output.writeString(21, this.u);
             }
             if (this.v != null) {
-                output.b(22, this.v.longValue());
+                output.writeInt64(22, this.v.longValue());
             }
             if (this.w != null) {
-                output.a(23, this.w.intValue());
+                output.writeInt32(23, this.w.intValue());
             }
             if (this.x != null) {
-                output.a(24, this.x);
+                output.writeString(24, this.x);
             }
             if (this.y != null) {
-                output.a(25, this.y);
+                output.writeString(25, this.y);
             }
             // g_3 is written here, after y (25), because its field number is 26. Output stays in
             // ascending field-number order, not declaration order.
             if (this.g_3 != null) {
-                output.b(26, this.g_3.longValue());
+                output.writeInt64(26, this.g_3.longValue());
             }
             // No field 27 is ever written; z is field 28.
             if (this.z != null) {
-                output.a(28, this.z.booleanValue());
+                output.writeBool(28, this.z.booleanValue());
             }
             if (this.A != null && this.A.length > 0) {
                 for (int index = 0; index < this.A.length; index++) {
                     a item = this.A[index];
                     if (item != null) {
-                        output.a(29, item);
+                        output.writeMessage(29, item);
                     }
                 }
             }
             if (this.B != null) {
-                output.a(30, this.B);
+                output.writeString(30, this.B);
             }
             if (this.C != null) {
-                output.a(31, this.C.intValue());
+                output.writeInt32(31, this.C.intValue());
             }
             if (this.D != null) {
-                output.a(32, this.D.intValue());
+                output.writeInt32(32, this.D.intValue());
             }
             if (this.E != null) {
-                output.a(33, this.E.intValue());
+                output.writeInt32(33, this.E.intValue());
             }
             if (this.F != null) {
-                output.a(34, this.F);
+                output.writeString(34, this.F);
             }
             if (this.G != null) {
-                output.b(35, this.G.longValue());
+                output.writeInt64(35, this.G.longValue());
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
-        public e b() {
+        public e clear() {
             this.a_4 = null;
             // The three repeated fields reset to the shared empty arrays of their element types;
             // every other field resets to null.
-            this.b_3 = b.a();
-            this.c = g.a();
+            this.b_3 = b.emptyArray();
+            this.c = g.emptyArray();
             this.d = null;
             this.e = null;
             this.f = null;
@@ -1342,35 +1321,30 @@ public interface df {
             this.x = null;
             this.y = null;
             this.z = null;
-            this.A = a.a();
+            this.A = a.emptyArray();
             this.B = null;
             this.C = null;
             this.D = null;
             this.E = null;
             this.F = null;
             this.G = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public dw b(ds input) throws dv {
-            return a(input);
-        }
-
-        @Override
-        protected int c() {
-            // Must add exactly the fields a(dt) writes, skipping the same nulls and null array
+        protected int computeSerializedSize() {
+            // Must add exactly the fields writeTo writes, skipping the same nulls and null array
             // slots, so the size matches the output.
-            int size = super.c();
+            int size = super.computeSerializedSize();
             if (this.a_4 != null) {
-                size += dt.b(1, this.a_4.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.a_4.intValue());
             }
             if (this.b_3 != null && this.b_3.length > 0) {
                 for (int index = 0; index < this.b_3.length; index++) {
                     b item = this.b_3[index];
                     if (item != null) {
-                        size += dt.b(2, item);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, item);
                     }
                 }
             }
@@ -1378,104 +1352,104 @@ public interface df {
                 for (int index = 0; index < this.c.length; index++) {
                     g item = this.c[index];
                     if (item != null) {
-                        size += dt.b(3, item);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, item);
                     }
                 }
             }
             if (this.d != null) {
-                size += dt.c(4, this.d.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(4, this.d.longValue());
             }
             if (this.e != null) {
-                size += dt.c(5, this.e.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(5, this.e.longValue());
             }
             if (this.f != null) {
-                size += dt.c(6, this.f.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(6, this.f.longValue());
             }
             if (this.h != null) {
-                size += dt.c(7, this.h.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(7, this.h.longValue());
             }
             if (this.i != null) {
-                size += dt.b(8, this.i);
+                size += CodedOutputByteBufferNano.computeStringSize(8, this.i);
             }
             if (this.j != null) {
-                size += dt.b(9, this.j);
+                size += CodedOutputByteBufferNano.computeStringSize(9, this.j);
             }
             if (this.k != null) {
-                size += dt.b(10, this.k);
+                size += CodedOutputByteBufferNano.computeStringSize(10, this.k);
             }
             if (this.l != null) {
-                size += dt.b(11, this.l);
+                size += CodedOutputByteBufferNano.computeStringSize(11, this.l);
             }
             if (this.m != null) {
-                size += dt.b(12, this.m.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(12, this.m.intValue());
             }
             if (this.n != null) {
-                size += dt.b(13, this.n);
+                size += CodedOutputByteBufferNano.computeStringSize(13, this.n);
             }
             if (this.o != null) {
-                size += dt.b(14, this.o);
+                size += CodedOutputByteBufferNano.computeStringSize(14, this.o);
             }
             if (this.p != null) {
-                size += dt.b(16, this.p);
+                size += CodedOutputByteBufferNano.computeStringSize(16, this.p);
             }
             if (this.q != null) {
-                size += dt.c(17, this.q.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(17, this.q.longValue());
             }
             if (this.r != null) {
-                size += dt.c(18, this.r.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(18, this.r.longValue());
             }
             if (this.s != null) {
-                size += dt.b(19, this.s);
+                size += CodedOutputByteBufferNano.computeStringSize(19, this.s);
             }
             if (this.t != null) {
-                size += dt.b(20, this.t.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(20, this.t.booleanValue());
             }
             if (this.u != null) {
-                size += dt.b(21, this.u);
+                size += CodedOutputByteBufferNano.computeStringSize(21, this.u);
             }
             if (this.v != null) {
-                size += dt.c(22, this.v.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(22, this.v.longValue());
             }
             if (this.w != null) {
-                size += dt.b(23, this.w.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(23, this.w.intValue());
             }
             if (this.x != null) {
-                size += dt.b(24, this.x);
+                size += CodedOutputByteBufferNano.computeStringSize(24, this.x);
             }
             if (this.y != null) {
-                size += dt.b(25, this.y);
+                size += CodedOutputByteBufferNano.computeStringSize(25, this.y);
             }
             if (this.g_3 != null) {
-                size += dt.c(26, this.g_3.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(26, this.g_3.longValue());
             }
             if (this.z != null) {
-                size += dt.b(28, this.z.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(28, this.z.booleanValue());
             }
             if (this.A != null && this.A.length > 0) {
                 for (int index = 0; index < this.A.length; index++) {
                     a item = this.A[index];
                     if (item != null) {
-                        size += dt.b(29, item);
+                        size += CodedOutputByteBufferNano.computeMessageSize(29, item);
                     }
                 }
             }
             if (this.B != null) {
-                size += dt.b(30, this.B);
+                size += CodedOutputByteBufferNano.computeStringSize(30, this.B);
             }
             if (this.C != null) {
-                size += dt.b(31, this.C.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(31, this.C.intValue());
             }
             if (this.D != null) {
-                size += dt.b(32, this.D.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(32, this.D.intValue());
             }
             if (this.E != null) {
-                size += dt.b(33, this.E.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(33, this.E.intValue());
             }
             if (this.F != null) {
-                size += dt.b(34, this.F);
+                size += CodedOutputByteBufferNano.computeStringSize(34, this.F);
             }
             if (this.G != null) {
-                return size + dt.c(35, this.G.longValue());
+                return size + CodedOutputByteBufferNano.computeInt64Size(35, this.G.longValue());
             }
             return size;
         }
@@ -1489,7 +1463,7 @@ public interface df {
                 return false;
             }
             // Compares all 33 fields. Boxed fields must both be null or be equal by equals; the
-            // three arrays go through du.a.
+            // three arrays go through InternalNano.equals.
             e other = (e) obj;
             if (this.a_4 == null) {
                 if (other.a_4 != null) {
@@ -1498,10 +1472,10 @@ public interface df {
             } else if (!this.a_4.equals(other.a_4)) {
                 return false;
             }
-            if (!du.a(this.b_3, other.b_3)) {
+            if (!InternalNano.equals(this.b_3, other.b_3)) {
                 return false;
             }
-            if (!du.a(this.c, other.c)) {
+            if (!InternalNano.equals(this.c, other.c)) {
                 return false;
             }
             if (this.d == null) {
@@ -1665,7 +1639,7 @@ public interface df {
             } else if (!this.z.equals(other.z)) {
                 return false;
             }
-            if (!du.a(this.A, other.A)) {
+            if (!InternalNano.equals(this.A, other.A)) {
                 return false;
             }
             if (this.B == null) {
@@ -1717,8 +1691,8 @@ public interface df {
         public int hashCode() {
             int result = (getClass().getName().hashCode() + 527) * 31;
             // Same 31-multiplier fold as the other messages, written as (hash + result) × 31 per
-            // field. Array fields are hashed with du.a, and the field order follows equals.
-            result = ((((this.a_4 == null ? 0 : this.a_4.hashCode()) + result) * 31 + du.a(this.b_3)) * 31 + du.a(this.c)) * 31;
+            // field. Array fields are hashed with InternalNano.hashCode, and the field order follows equals.
+            result = ((((this.a_4 == null ? 0 : this.a_4.hashCode()) + result) * 31 + InternalNano.hashCode(this.b_3)) * 31 + InternalNano.hashCode(this.c)) * 31;
             result = ((this.d == null ? 0 : this.d.hashCode()) + result) * 31;
             result = ((this.e == null ? 0 : this.e.hashCode()) + result) * 31;
             result = ((this.f == null ? 0 : this.f.hashCode()) + result) * 31;
@@ -1742,7 +1716,7 @@ public interface df {
             result = ((this.x == null ? 0 : this.x.hashCode()) + result) * 31;
             result = ((this.y == null ? 0 : this.y.hashCode()) + result) * 31;
             // A is folded in right after z, matching its place in equals.
-            result = (((this.z == null ? 0 : this.z.hashCode()) + result) * 31 + du.a(this.A)) * 31;
+            result = (((this.z == null ? 0 : this.z.hashCode()) + result) * 31 + InternalNano.hashCode(this.A)) * 31;
             result = ((this.B == null ? 0 : this.B.hashCode()) + result) * 31;
             result = ((this.C == null ? 0 : this.C.hashCode()) + result) * 31;
             result = ((this.D == null ? 0 : this.D.hashCode()) + result) * 31;
@@ -1754,29 +1728,29 @@ public interface df {
     /**
      * Outer container: a repeated e under field 1 and nothing else.
      */
-    final class d extends dw {
+    final class d extends MessageNano {
         public e[] a;
 
         public d() {
-            a();
+            clear();
         }
 
-        public d a() {
-            this.a = e.a();
-            this.H = -1;
+        public d clear() {
+            this.a = e.emptyArray();
+            this.cachedSize = -1;
             return this;
         }
 
-        public d a(ds input) throws dv {
+        public d mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         break;
                     case 10: {
                         // Records are appended the same way as the other repeated messages; tag 10
                         // is 1 × 8 + 2.
-                        int count = dy.b(input, 10);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                         int index = this.a == null ? 0 : this.a.length;
                         e[] records = new e[(count + index)];
                         if (index != 0) {
@@ -1784,17 +1758,17 @@ public interface df {
                         }
                         while (index < records.length - 1) {
                             records[index] = new e();
-                            input.a(records[index]);
-                            input.a();
+                            input.readMessage(records[index]);
+                            input.readTag();
                             index++;
                         }
                         records[index] = new e();
-                        input.a(records[index]);
+                        input.readMessage(records[index]);
                         this.a = records;
                         continue;
                     }
                     default:
-                        if (!dy.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         } else {
                             continue;
@@ -1805,32 +1779,27 @@ public interface df {
         }
 
         @Override
-        public void a(dt output) throws dt.a {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null && this.a.length > 0) {
                 for (int i = 0; i < this.a.length; i++) {
                     e record = this.a[i];
-                    // Null records are neither written nor counted in c().
+                    // Null records are neither written nor counted in computeSerializedSize().
                     if (record != null) {
-                        output.a(1, record);
+                        output.writeMessage(1, record);
                     }
                 }
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override
-        public dw b(ds input) throws dv {
-            return a(input);
-        }
-
-        @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null && this.a.length > 0) {
                 for (int i = 0; i < this.a.length; i++) {
                     e record = this.a[i];
                     if (record != null) {
-                        size += dt.b(1, record);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, record);
                     }
                 }
             }
@@ -1845,12 +1814,12 @@ public interface df {
             if (!(obj instanceof d)) {
                 return false;
             }
-            return du.a(this.a, ((d) obj).a);
+            return InternalNano.equals(this.a, ((d) obj).a);
         }
 
         @Override
         public int hashCode() {
-            return ((getClass().getName().hashCode() + 527) * 31) + du.a(this.a);
+            return ((getClass().getName().hashCode() + 527) * 31) + InternalNano.hashCode(this.a);
         }
     }
 }

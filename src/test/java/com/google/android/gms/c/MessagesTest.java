@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 
 import java.io.IOException;
@@ -18,18 +19,18 @@ import org.junit.Test;
 
 public class MessagesTest {
 
-    // Writes m through a(dt) and checks that the byte count equals c().
-    private static byte[] write(dw m) throws IOException {
-        int size = m.c();
+    // Writes m through writeTo and checks that the byte count equals getSerializedSize().
+    private static byte[] write(MessageNano m) throws IOException {
+        int size = m.getSerializedSize();
         byte[] buf = new byte[size + 64];
         CodedOutputByteBufferNano out = CodedOutputByteBufferNano.newInstance(buf);
-        m.a(new dt(out));
+        m.writeTo(out);
         assertEquals("bytes written vs c() for " + m.getClass().getName(), size, out.position());
         return Arrays.copyOf(buf, size);
     }
 
-    private static ds in(byte[] bytes) {
-        return new ds(CodedInputByteBufferNano.newInstance(bytes));
+    private static CodedInputByteBufferNano in(byte[] bytes) {
+        return CodedInputByteBufferNano.newInstance(bytes);
     }
 
     private interface Writes {
@@ -206,9 +207,9 @@ public class MessagesTest {
 
     // ── 1. round trip ──
 
-    private static <T extends dw> void assertRoundTrip(T m, Supplier<T> make) throws IOException {
+    private static <T extends MessageNano> void assertRoundTrip(T m, Supplier<T> make) throws IOException {
         byte[] bytes = write(m);
-        assertEquals(m, make.get().b(in(bytes)));
+        assertEquals(m, make.get().mergeFrom(in(bytes)));
         assertArrayEquals(bytes, MessageNano.toByteArray(m));
         assertEquals(m, MessageNano.mergeFrom(make.get(), bytes));
     }
@@ -243,7 +244,7 @@ public class MessagesTest {
             out.writeInt64(1, 9);
             packed(out, 2, 3);
         });
-        df.f m = new df.f().a(in(input));
+        df.f m = new df.f().mergeFrom(in(input));
         assertArrayEquals(new long[] {5, 6, 300, -1, 9}, m.a);
         assertArrayEquals(new long[] {7, 1, 2, 3}, m.b);
     }
@@ -265,7 +266,7 @@ public class MessagesTest {
             out.writeTag(13, 4);
             out.writeMessage(3, ddC());
         });
-        assertEquals(expected, new dd.e().a(in(input)));
+        assertEquals(expected, new dd.e().mergeFrom(in(input)));
 
         // df.e has no fields 15 and 27.
         df.e record = new df.e();
@@ -281,15 +282,15 @@ public class MessagesTest {
             out.writeInt64(27, 1);
             out.writeBool(28, true);
         });
-        assertEquals(record, new df.e().a(in(recordInput)));
+        assertEquals(record, new df.e().mergeFrom(in(recordInput)));
     }
 
     @Test
     public void truncatedOrMalformedInputIsRefused() throws IOException {
         byte[] whole = write(ddE());
         byte[] cut = Arrays.copyOf(whole, whole.length - 1);
-        assertThrows(dv.class, () -> new dd.e().a(in(cut)));
-        assertThrows(dv.class, () -> MessageNano.mergeFrom(new dd.e(), cut));
+        assertThrows(InvalidProtocolBufferNanoException.class, () -> new dd.e().mergeFrom(in(cut)));
+        assertThrows(InvalidProtocolBufferNanoException.class, () -> MessageNano.mergeFrom(new dd.e(), cut));
         byte[][] bad = {
             {18, 10, 'a', 'b'},                                              // string longer than input
             {8, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 1},                  // varint over 10 bytes
@@ -299,9 +300,9 @@ public class MessagesTest {
             {26, 2, 12, 0},                                                  // end-group tag inside a nested message
         };
         for (byte[] b : bad) {
-            assertThrows(Arrays.toString(b), dv.class, () -> new dd.e().a(in(b)));
+            assertThrows(Arrays.toString(b), InvalidProtocolBufferNanoException.class, () -> new dd.e().mergeFrom(in(b)));
         }
-        assertThrows(dv.class, () -> new df.f().a(in(new byte[] {10, 5, 1})));  // packed block longer than input
+        assertThrows(InvalidProtocolBufferNanoException.class, () -> new df.f().mergeFrom(in(new byte[] {10, 5, 1})));  // packed block longer than input
     }
 
     // ── 4. enum-like fields ──
@@ -311,8 +312,8 @@ public class MessagesTest {
         for (int v = -1; v <= 8; v++) {
             int value = v;
             byte[] input = bytes(out -> out.writeInt32(1, value));
-            Integer d = new dd.d().a(in(input)).a;
-            Integer f = new dd.f().a(in(input)).a;
+            Integer d = new dd.d().mergeFrom(in(input)).a;
+            Integer f = new dd.f().mergeFrom(in(input)).a;
             assertEquals(v >= 0 && v <= 4 ? Integer.valueOf(v) : null, d);
             assertEquals(v >= 0 && v <= 6 ? Integer.valueOf(v) : null, f);
         }
@@ -320,35 +321,35 @@ public class MessagesTest {
             out.writeInt32(1, 2);
             out.writeInt32(1, 7);
         });
-        assertEquals(Integer.valueOf(2), new dd.d().a(in(input)).a);
-        assertEquals(Integer.valueOf(2), new dd.f().a(in(input)).a);
-        assertNull(new dd.d().a(in(bytes(out -> out.writeInt32(1, 5)))).a);
+        assertEquals(Integer.valueOf(2), new dd.d().mergeFrom(in(input)).a);
+        assertEquals(Integer.valueOf(2), new dd.f().mergeFrom(in(input)).a);
+        assertNull(new dd.d().mergeFrom(in(bytes(out -> out.writeInt32(1, 5)))).a);
     }
 
     // ── 5. reset ──
 
-    private static <T extends dw> void assertReset(T filled, Supplier<T> make, UnaryOperator<T> reset)
+    private static <T extends MessageNano> void assertReset(T filled, Supplier<T> make, UnaryOperator<T> reset)
             throws IOException {
         byte[] bytes = write(filled);
         T r = reset.apply(filled);
         assertEquals(filled.getClass().getName(), make.get(), r);
-        assertEquals(make.get().b(in(bytes)), r.b(in(bytes)));
+        assertEquals(make.get().mergeFrom(in(bytes)), r.mergeFrom(in(bytes)));
     }
 
     @Test
     public void resetLeavesAMessageEqualToANewOne() throws IOException {
-        assertReset(ddA(), dd.a::new, dd.a::b);
-        assertReset(ddB(), dd.b::new, dd.b::b);
-        assertReset(ddC(), dd.c::new, dd.c::b);
-        assertReset(ddD(), dd.d::new, dd.d::a);
-        assertReset(ddE(), dd.e::new, dd.e::b);
-        assertReset(ddF(), dd.f::new, dd.f::a);
-        assertReset(dfA(), df.a::new, df.a::b);
-        assertReset(dfB(), df.b::new, df.b::b);
-        assertReset(dfC(), df.c::new, df.c::b);
-        assertReset(dfD(), df.d::new, df.d::a);
-        assertReset(dfE(), df.e::new, df.e::b);
-        assertReset(dfF(), df.f::new, df.f::a);
-        assertReset(dfG(), df.g::new, df.g::b);
+        assertReset(ddA(), dd.a::new, dd.a::clear);
+        assertReset(ddB(), dd.b::new, dd.b::clear);
+        assertReset(ddC(), dd.c::new, dd.c::clear);
+        assertReset(ddD(), dd.d::new, dd.d::clear);
+        assertReset(ddE(), dd.e::new, dd.e::clear);
+        assertReset(ddF(), dd.f::new, dd.f::clear);
+        assertReset(dfA(), df.a::new, df.a::clear);
+        assertReset(dfB(), df.b::new, df.b::clear);
+        assertReset(dfC(), df.c::new, df.c::clear);
+        assertReset(dfD(), df.d::new, df.d::clear);
+        assertReset(dfE(), df.e::new, df.e::clear);
+        assertReset(dfF(), df.f::new, df.f::clear);
+        assertReset(dfG(), df.g::new, df.g::clear);
     }
 }
