@@ -17,7 +17,7 @@ class CategoryAListener implements View.OnClickListener {
         // LIKE '%A%' is a substring match, so every category value containing A is listed.
         activity.currentCursor = activity.database.query("elements", null,"category LIKE'%A%';", null, null, null, "_id ASC");
         // activity.currentCursor is set first, so item clicks read rows from this filtered result.
-        activity.adapter.b(activity.currentCursor);
+        activity.adapter.changeCursor(activity.currentCursor);
         activity.currentCursor.requery();
         activity.statusImage.setBackgroundColor(activity.getResources().getColor(R.color.ccat1));
 

@@ -18,7 +18,7 @@ class CategoryBListener implements View.OnClickListener {
         activity.currentCursor = activity.database.query("elements", null,"category LIKE'%B%';", null, null, null, "_id ASC");
         // This is the same cursor activity.currentCursor holds, which keeps clicks and visible
         // rows aligned.
-        activity.adapter.b(activity.currentCursor);
+        activity.adapter.changeCursor(activity.currentCursor);
         activity.currentCursor.requery();
         activity.statusImage.setBackgroundColor(activity.getResources().getColor(R.color.ccat2));
 

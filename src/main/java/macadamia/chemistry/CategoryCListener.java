@@ -19,7 +19,7 @@ class CategoryCListener implements View.OnClickListener {
         activity.currentCursor = activity.database.query("elements", null,"category LIKE'%C%';", null, null, null, "_id ASC");
         // The cursor is stored before display, because ElementItemClickListener reads
         // activity.currentCursor.
-        activity.adapter.b(activity.currentCursor);
+        activity.adapter.changeCursor(activity.currentCursor);
         activity.currentCursor.requery();
         activity.statusImage.setBackgroundColor(activity.getResources().getColor(R.color.ccat3));
 

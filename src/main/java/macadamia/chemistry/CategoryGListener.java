@@ -18,7 +18,7 @@ class CategoryGListener implements View.OnClickListener {
         // The cursor is stored on the activity before it reaches the adapter, because item clicks
         // read activity.currentCursor. The list shown and the row read must be the same cursor.
         activity.currentCursor = activity.database.query("elements", null,"category LIKE'%G%';", null, null, null, "_id ASC");
-        activity.adapter.b(activity.currentCursor);
+        activity.adapter.changeCursor(activity.currentCursor);
         activity.currentCursor.requery();
         activity.statusImage.setBackgroundColor(activity.getResources().getColor(R.color.ccat6));
 

@@ -16,7 +16,7 @@ class CategoryHListener implements View.OnClickListener {
     public void onClick(View v) {
         // LIKE '%H%' matches H anywhere in the category column, not only a whole value of H.
         activity.currentCursor = activity.database.query("elements", null,"category LIKE'%H%';", null, null, null, "_id ASC");
-        activity.adapter.b(activity.currentCursor);
+        activity.adapter.changeCursor(activity.currentCursor);
         activity.currentCursor.requery();
         activity.statusImage.setBackgroundColor(activity.getResources().getColor(R.color.ccat7));
 

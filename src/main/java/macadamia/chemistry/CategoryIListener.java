@@ -17,7 +17,7 @@ class CategoryIListener implements View.OnClickListener {
         // The cursor is kept on the activity so ElementItemClickListener reads rows from this
         // filtered result.
         activity.currentCursor = activity.database.query("elements", null,"category LIKE'%I%';", null, null, null, "_id ASC");
-        activity.adapter.b(activity.currentCursor);
+        activity.adapter.changeCursor(activity.currentCursor);
         activity.currentCursor.requery();
         activity.statusImage.setBackgroundColor(activity.getResources().getColor(R.color.ccat8));
 

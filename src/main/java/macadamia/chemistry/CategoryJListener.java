@@ -18,7 +18,7 @@ class CategoryJListener implements View.OnClickListener {
         // This replaces activity.currentCursor, so clicks on list items now read from the
         // J-filtered rows.
         activity.currentCursor = activity.database.query("elements", null,"category LIKE'%J%';", null, null, null, "_id ASC");
-        activity.adapter.b(activity.currentCursor);
+        activity.adapter.changeCursor(activity.currentCursor);
         activity.currentCursor.requery();
         activity.statusImage.setBackgroundColor(activity.getResources().getColor(R.color.ccat9));
 

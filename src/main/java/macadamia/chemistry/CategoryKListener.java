@@ -16,7 +16,7 @@ class CategoryKListener implements View.OnClickListener {
     public void onClick(View v) {
         // The substring match means every category value containing K is listed, sorted by _id.
         activity.currentCursor = activity.database.query("elements", null,"category LIKE'%K%';", null, null, null, "_id ASC");
-        activity.adapter.b(activity.currentCursor);
+        activity.adapter.changeCursor(activity.currentCursor);
         activity.currentCursor.requery();
         activity.statusImage.setBackgroundColor(activity.getResources().getColor(R.color.ccat10));
 

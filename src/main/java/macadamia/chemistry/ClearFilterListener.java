@@ -18,7 +18,7 @@ class ClearFilterListener implements View.OnClickListener {
         activity.searchEdit.setText("");
         activity.statusImage.setBackgroundColor(activity.getResources().getColor(R.color.status_color));
         activity.currentCursor = activity.database.query("elements", null, null, null, null, null, "_id ASC");
-        activity.adapter.b(activity.currentCursor);
+        activity.adapter.changeCursor(activity.currentCursor);
         activity.currentCursor.requery();
         Toast toast = Toast.makeText(activity, activity.getResources().getString(R.string.filter_clean), Toast.LENGTH_SHORT);
         toast.show();

@@ -2,14 +2,14 @@ package macadamia.chemistry;
 
 import android.content.ClipData;
 import android.content.Intent;
-import android.support.v7.widget.bx;
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
 /**
  * Popup menu handler that copies or shares the prepared text.
  */
-class CopyShareMenuListener implements bx.b {
+class CopyShareMenuListener implements PopupMenu.OnMenuItemClickListener {
     final read_elements activity;
     final String text;
     CopyShareMenuListener(read_elements activity, String text) {
@@ -17,7 +17,7 @@ class CopyShareMenuListener implements bx.b {
         this.text = text;
     }
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_copy:
                 Toast toast = Toast.makeText(activity, activity.getResources().getString(R.string.buffer_copy), Toast.LENGTH_SHORT);

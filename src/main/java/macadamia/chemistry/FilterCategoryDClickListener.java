@@ -20,7 +20,7 @@ class FilterCategoryDClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.currentCursor = activity.database.query("elements", null,
                 "category LIKE'%D%';", null, null, null, "_id ASC");
-        activity.adapter.b(activity.currentCursor);
+        activity.adapter.changeCursor(activity.currentCursor);
         activity.currentCursor.requery();
 
         activity.statusImage.setBackgroundColor(activity.getResources().getColor(R.color.ccat4));

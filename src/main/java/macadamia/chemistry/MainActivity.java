@@ -43,7 +43,7 @@ import macadamia.chemistry.database.ElementsDbHelper;
  * and a left drawer menu. The fields are package-visible because the separate listener classes
  * read and replace them directly, for example cursor and adapter.
  */
-public class MainActivity extends android.support.v7.app.p {
+public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
     Toolbar toolbar;
     DrawerLayout drawerLayout;
@@ -85,10 +85,10 @@ public class MainActivity extends android.support.v7.app.p {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        if (e() != null) {
-            e().b(false);
-            e().a(true);
-            e().c(false);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(false);
         }
 
         statusImage = findViewById(R.id.iv_status);
@@ -267,7 +267,7 @@ public class MainActivity extends android.support.v7.app.p {
 
         drawerToggle = new MainDrawerToggle(this, this, drawerLayout, R.string.app_name, R.string.app_name);
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
     }
 
@@ -281,17 +281,17 @@ public class MainActivity extends android.support.v7.app.p {
         // hidden first, and finish() runs only when neither earlier branch applies. Every other
         // key returns false and goes to the system.
         if (keyCode == KeyEvent.KEYCODE_MENU) {
-            if (drawerLayout.g(Gravity.START)) {
-                drawerLayout.f(Gravity.START);
+            if (drawerLayout.isDrawerOpen(Gravity.START)) {
+                drawerLayout.closeDrawer(Gravity.START);
             } else {
-                drawerLayout.e(Gravity.START);
+                drawerLayout.openDrawer(Gravity.START);
             }
             return true;
 
         } else if (keyCode == KeyEvent.KEYCODE_BACK) {
 
-            if (drawerLayout.g(Gravity.START)) {
-                drawerLayout.f(Gravity.START);
+            if (drawerLayout.isDrawerOpen(Gravity.START)) {
+                drawerLayout.closeDrawer(Gravity.START);
                 return true;
             } else if (categoryLayout.getVisibility() == View.VISIBLE) {
                 // Hide filter panel
@@ -378,7 +378,7 @@ public class MainActivity extends android.support.v7.app.p {
             // This is the same full-list query as in onCreate, so clearing restores the original
             // _id order.
             currentCursor = database.query("elements", null, null, null, null, null, "_id ASC");
-            adapter.b(currentCursor);
+            adapter.changeCursor(currentCursor);
 
             currentCursor.requery();
 
@@ -401,7 +401,7 @@ public class MainActivity extends android.support.v7.app.p {
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Sync the toggle state after onRestoreInstanceState has occurred.
-        drawerToggle.a();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -479,47 +479,47 @@ public class MainActivity extends android.support.v7.app.p {
         // view.
         if (rusCursor.getCount() != 0) {
             currentCursor = rusCursor;
-            adapter.b(currentCursor);
+            adapter.changeCursor(currentCursor);
             rusCursor.requery();
         } else if (engCursor.getCount() != 0) {
             currentCursor = engCursor;
-            adapter.b(currentCursor);
+            adapter.changeCursor(currentCursor);
             engCursor.requery();
         } else if (latinCursor.getCount() != 0) {
             currentCursor = latinCursor;
-            adapter.b(currentCursor);
+            adapter.changeCursor(currentCursor);
             latinCursor.requery();
         } else if (itCursor.getCount() != 0) {
             currentCursor = itCursor;
-            adapter.b(currentCursor);
+            adapter.changeCursor(currentCursor);
             itCursor.requery();
         } else if (frCursor.getCount() != 0) {
             currentCursor = frCursor;
-            adapter.b(currentCursor);
+            adapter.changeCursor(currentCursor);
             frCursor.requery();
         } else if (rs2Cursor.getCount() != 0) {
             currentCursor = rs2Cursor;
-            adapter.b(currentCursor);
+            adapter.changeCursor(currentCursor);
             rs2Cursor.requery();
         } else if (rs3Cursor.getCount() != 0) {
             currentCursor = rs3Cursor;
-            adapter.b(currentCursor);
+            adapter.changeCursor(currentCursor);
             rs3Cursor.requery();
         } else if (rs1Cursor.getCount() != 0) {
             currentCursor = rs1Cursor;
-            adapter.b(currentCursor);
+            adapter.changeCursor(currentCursor);
             rs1Cursor.requery();
         } else if (koCursor.getCount() != 0) {
             currentCursor = koCursor;
-            adapter.b(currentCursor);
+            adapter.changeCursor(currentCursor);
             koCursor.requery();
         } else if (hiCursor.getCount() != 0) {
             currentCursor = hiCursor;
-            adapter.b(currentCursor);
+            adapter.changeCursor(currentCursor);
             hiCursor.requery();
         } else {
             currentCursor = massaCursor;
-            adapter.b(currentCursor);
+            adapter.changeCursor(currentCursor);
             massaCursor.requery();
         }
         // Only the shown cursor stays open; the adapter closes it when the next one takes its place.

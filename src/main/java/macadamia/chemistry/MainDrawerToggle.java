@@ -19,16 +19,16 @@ class MainDrawerToggle extends ActionBarDrawerToggle {
         this.activity = activity;
     }
     @Override
-    public void b(View drawerView){
+    public void onDrawerClosed(View drawerView){
         activity.invalidateOptionsMenu();
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(drawerView.getWindowToken(), 0);
     }
     @Override
-    public void a(View drawerView) {
+    public void onDrawerOpened(View drawerView) {
         activity.invalidateOptionsMenu();
         // hide the keyboard only while the start drawer is open
-        if (activity.drawerLayout.g(GravityCompat.START)) {
+        if (activity.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(drawerView.getWindowToken(), 0);
         }

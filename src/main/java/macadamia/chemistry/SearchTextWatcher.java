@@ -25,7 +25,7 @@ class SearchTextWatcher implements TextWatcher {
             // Empty input means no filter: all rows in _id order, the same query
             // ClearFilterListener uses.
             activity.currentCursor = activity.database.query("elements", null, null, null, null, null, "_id ASC");
-            activity.adapter.b(activity.currentCursor);
+            activity.adapter.changeCursor(activity.currentCursor);
             activity.currentCursor.requery();
 
         }

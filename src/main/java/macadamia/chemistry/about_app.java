@@ -13,7 +13,7 @@ import macadamia.chemistry.Prefs.ThemeHelper;
 /**
  * About screen showing the project text and a version line.
  */
-public class about_app extends android.support.v7.app.p {
+public class about_app extends android.support.v7.app.AppCompatActivity {
 
     Toolbar toolbar;
 
@@ -31,10 +31,10 @@ public class about_app extends android.support.v7.app.p {
         // Every colon in the about_project string is removed, not only a trailing one.
         tv_ab.setText(getResources().getString(R.string.about_project).replace(":", ""));
 
-        if (e() != null) {
-            e().b(false);
-            e().a(true);
-            e().c(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // setStatusBarColor exists only from API 21, so older devices keep the theme's status bar

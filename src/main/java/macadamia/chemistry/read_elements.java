@@ -10,9 +10,9 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.v7.app.p;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.bx;
+import android.support.v7.widget.PopupMenu;
 import android.text.Html;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -34,7 +34,7 @@ import macadamia.chemistry.Prefs.ThemeHelper;
  * from a database here, so a caller that omits an extra gets either the "----" placeholder or a
  * crash, depending on the field.
  */
-public class read_elements extends p{
+public class read_elements extends AppCompatActivity{
 
     Toolbar toolbar;
     TextView nameHeaderView;
@@ -139,10 +139,10 @@ public class read_elements extends p{
         setContentView(R.layout.read_collapse);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        if(e() != null) {
-            e().a(true);
-            e().c(true);
+        setSupportActionBar(toolbar);
+        if(getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Window.setStatusBarColor exists only from API 21, hence the version guard. Older devices
@@ -160,7 +160,7 @@ public class read_elements extends p{
         AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
         // The listener gets the collapsing toolbar so it can react as the app bar scrolls between
         // expanded and collapsed.
-        appBarLayout.a(new AppBarOffsetListener(this, collapsingToolbar));
+        appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, collapsingToolbar));
 
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
@@ -806,12 +806,12 @@ public class read_elements extends p{
 
     // Shows the copy/share popup menu anchored to the given view.
     void showMenu(View view, final String title){
-        bx popupMenu = new bx(this,view, Gravity.RIGHT);
-        popupMenu.b().inflate(R.menu.menu_read, popupMenu.a());
-        popupMenu.a(new CopyShareMenuListener(this, title));
+        PopupMenu popupMenu = new PopupMenu(this,view, Gravity.RIGHT);
+        popupMenu.getMenuInflater().inflate(R.menu.menu_read, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new CopyShareMenuListener(this, title));
 
         // Shows the popup after the menu resource is inflated and the item listener is attached.
-        popupMenu.c();
+        popupMenu.show();
     }
 
 }

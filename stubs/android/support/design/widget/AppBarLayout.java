@@ -26,7 +26,7 @@ public class AppBarLayout extends LinearLayout implements View.OnScrollChangeLis
         setElevation(4 * context.getResources().getDisplayMetrics().density);
     }
 
-    public void a(OnOffsetChangedListener listener) {
+    public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {
         listeners.add(listener);
     }
 

@@ -38,37 +38,37 @@ public class DrawerLayout extends FrameLayout {
         throw new IllegalArgumentException("No drawer view found with gravity " + gravity);
     }
 
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
     /** Opens the drawer. */
-    public void e(int gravity) {
+    public void openDrawer(int gravity) {
         View view = drawer(gravity);
         view.setVisibility(VISIBLE);
         for (DrawerListener listener : listeners) {
-            listener.a(view);
+            listener.onDrawerOpened(view);
         }
     }
 
     /** Closes the drawer. */
-    public void f(int gravity) {
+    public void closeDrawer(int gravity) {
         View view = drawer(gravity);
         view.setVisibility(GONE);
         for (DrawerListener listener : listeners) {
-            listener.b(view);
+            listener.onDrawerClosed(view);
         }
     }
 
     /** Whether the drawer is open. */
-    public boolean g(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         return drawer(gravity).getVisibility() == VISIBLE;
     }
 
-    /** Told when a drawer opens (a) and closes (b). */
+    /** Told when a drawer opens and closes. */
     public interface DrawerListener {
-        void a(View drawerView);
+        void onDrawerOpened(View drawerView);
 
-        void b(View drawerView);
+        void onDrawerClosed(View drawerView);
     }
 }

@@ -4,16 +4,11 @@ import android.content.Context;
 import android.database.Cursor;
 
 /**
- * Stand-in for the support library's SimpleCursorAdapter: the framework's adapter, with b(Cursor)
- * putting a new cursor in place.
+ * Stand-in for the support library's SimpleCursorAdapter: the framework's adapter under that name.
  */
 public class SimpleCursorAdapter extends android.widget.SimpleCursorAdapter {
 
     public SimpleCursorAdapter(Context context, int layout, Cursor c, String[] from, int[] to) {
         super(context, layout, c, from, to);
-    }
-
-    public void b(Cursor cursor) {
-        changeCursor(cursor);
     }
 }

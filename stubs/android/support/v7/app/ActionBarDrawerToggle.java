@@ -26,21 +26,21 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     /** The drawer has opened. */
     @Override
-    public void a(View drawerView) {
-        a();
+    public void onDrawerOpened(View drawerView) {
+        syncState();
     }
 
     /** The drawer has closed. */
     @Override
-    public void b(View drawerView) {
-        a();
+    public void onDrawerClosed(View drawerView) {
+        syncState();
     }
 
     /** Syncs the home button's description with the drawer's state. */
-    public void a() {
+    public void syncState() {
         if (activity.getActionBar() != null) {
             activity.getActionBar().setHomeActionContentDescription(
-                    drawerLayout.g(GravityCompat.START) ? closeResId : openResId);
+                    drawerLayout.isDrawerOpen(GravityCompat.START) ? closeResId : openResId);
         }
     }
 
@@ -48,15 +48,15 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         if (item == null || item.getItemId() != android.R.id.home) {
             return false;
         }
-        if (drawerLayout.g(GravityCompat.START)) {
-            drawerLayout.f(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
-            drawerLayout.e(GravityCompat.START);
+            drawerLayout.openDrawer(GravityCompat.START);
         }
         return true;
     }
 
     public void onConfigurationChanged(Configuration newConfig) {
-        a();
+        syncState();
     }
 }

@@ -25,9 +25,9 @@ public class AppPreferences extends AppCompatActivity{
 
         Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        e().b(false);
-        e().a(true);
-        e().c(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         TextView t = (TextView)findViewById(R.id.tv_ab);
         t.setTextSize( TypedValue.COMPLEX_UNIT_SP,20);
         t.setText(R.string.dm_left4_1);
