@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import macadamia.chemistry.Prefs.ThemeHelper;
+import macadamia.chemistry.Prefs.LanguageHelper;
 import macadamia.chemistry.database.ElementsDbHelper;
 
 /**
@@ -69,9 +69,9 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Runs before setContentView so that any theme it sets is already in effect when the
+        // Runs before setContentView so that the language it sets is already in effect when the
         // layout is inflated.
-        ThemeHelper.applyLanguage(this);
+        LanguageHelper.applyLanguage(this);
         setContentView(R.layout.activity_main_ne);
 
         // Let the layout extend under the status bar

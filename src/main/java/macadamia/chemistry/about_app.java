@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.widget.TextView;
 
-import macadamia.chemistry.Prefs.ThemeHelper;
+import macadamia.chemistry.Prefs.LanguageHelper;
 
 /**
  * About screen showing the project text and a version line.
@@ -21,7 +21,7 @@ public class about_app extends android.support.v7.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ThemeHelper.applyLanguage(this);
+        LanguageHelper.applyLanguage(this);
         setContentView(R.layout.about_app);
 
         toolbar = findViewById(R.id.toolbar);

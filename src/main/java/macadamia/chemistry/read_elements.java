@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import macadamia.chemistry.Prefs.ThemeHelper;
+import macadamia.chemistry.Prefs.LanguageHelper;
 
 /**
  * Detail screen for one chemical element. Every value arrives as a String intent extra and is
@@ -135,7 +135,7 @@ public class read_elements extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         // Runs before setContentView so that whatever it applies is already in effect when the
         // layout is inflated.
-        ThemeHelper.applyLanguage(this);
+        LanguageHelper.applyLanguage(this);
         setContentView(R.layout.read_collapse);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);

@@ -47,7 +47,7 @@ public class ReadElementsTest {
 
     @Before
     public void deviceLanguage() {
-        Locale.setDefault(Locale.US); // ThemeHelper changes the JVM default; each test starts on an English device
+        Locale.setDefault(Locale.US); // LanguageHelper changes the JVM default; each test starts on an English device
     }
 
     /** Starts the app, taps list row {@code row} (_id; the header is position 0) and opens the detail screen it starts. */

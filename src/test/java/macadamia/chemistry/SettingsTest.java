@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import macadamia.chemistry.Prefs.AppPreferences;
-import macadamia.chemistry.Prefs.ThemeHelper;
+import macadamia.chemistry.Prefs.LanguageHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -199,7 +199,7 @@ public class SettingsTest {
     /** Each stored value gives the language the list and detail screen match; val0 keeps the current one (fr). */
     @Test
     @Config(qualifiers = "fr")
-    public void themeHelperLanguageForEachValue() {
+    public void languageHelperLanguageForEachValue() {
         Context app = RuntimeEnvironment.getApplication();
         String[][] rules = {{"val0", "fr"}, {"val3", "be"}, {"val4", "de"}, {"val5", "zh"}, {"val6", "ru"},
                 {"val7", "uk"}, {"val8", "es"}, {"val9", "it"}, {"val_fr", "fr"}, {"val_hi", "hi"},
@@ -207,7 +207,7 @@ public class SettingsTest {
         StringBuilder wrong = new StringBuilder();
         for (String[] r : rules) {
             PreferenceManager.getDefaultSharedPreferences(app).edit().putString("lang", r[0]).commit();
-            ThemeHelper.applyLanguage(app);
+            LanguageHelper.applyLanguage(app);
             String got = Locale.getDefault().getLanguage();
             if (!got.equals(r[1])) wrong.append(r[0]).append("->").append(got).append(" (want ").append(r[1]).append(") ");
         }

@@ -20,7 +20,7 @@ public class AppPreferences extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         // Must run before setContentView so the inflated layout and strings use the saved
         // language.
-        ThemeHelper.applyLanguage(this);
+        LanguageHelper.applyLanguage(this);
         setContentView(R.layout.pref_with_actionbar);
 
         Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);

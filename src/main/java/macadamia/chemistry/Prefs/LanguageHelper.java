@@ -9,7 +9,7 @@ import java.util.Locale;
 /**
  * Maps the stored "lang" preference to a locale and applies it to the given context's resources.
  */
-public class ThemeHelper {
+public class LanguageHelper {
     private static void setLocale(Context context, String lang) {
         Locale myLocale = new Locale(lang);
         // Also changes the process-wide default locale, which affects formatting everywhere in the
