@@ -241,25 +241,25 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
         // close it after filtering.
         categoryLayout.setVisibility(View.GONE);
 
-        ((RelativeLayout) findViewById(R.id.ll_cat1)).setOnClickListener(new CategoryAListener(this));
+        findViewById(R.id.ll_cat1).setOnClickListener(new CategoryAListener(this));
 
-        ((RelativeLayout) findViewById(R.id.ll_cat2)).setOnClickListener(new CategoryBListener(this));
+        findViewById(R.id.ll_cat2).setOnClickListener(new CategoryBListener(this));
 
-        ((RelativeLayout) findViewById(R.id.ll_cat3)).setOnClickListener(new CategoryCListener(this));
+        findViewById(R.id.ll_cat3).setOnClickListener(new CategoryCListener(this));
 
-        ((RelativeLayout) findViewById(R.id.ll_cat4)).setOnClickListener(new FilterCategoryDClickListener(this));
+        findViewById(R.id.ll_cat4).setOnClickListener(new FilterCategoryDClickListener(this));
 
-        ((RelativeLayout) findViewById(R.id.ll_cat5)).setOnClickListener(new FilterCategoryEClickListener(this));
+        findViewById(R.id.ll_cat5).setOnClickListener(new FilterCategoryEClickListener(this));
 
-        ((RelativeLayout) findViewById(R.id.ll_cat6)).setOnClickListener(new CategoryGListener(this));
+        findViewById(R.id.ll_cat6).setOnClickListener(new CategoryGListener(this));
 
-        ((RelativeLayout) findViewById(R.id.ll_cat7)).setOnClickListener(new CategoryHListener(this));
+        findViewById(R.id.ll_cat7).setOnClickListener(new CategoryHListener(this));
 
-        ((RelativeLayout) findViewById(R.id.ll_cat8)).setOnClickListener(new CategoryIListener(this));
+        findViewById(R.id.ll_cat8).setOnClickListener(new CategoryIListener(this));
 
-        ((RelativeLayout) findViewById(R.id.ll_cat9)).setOnClickListener(new CategoryJListener(this));
+        findViewById(R.id.ll_cat9).setOnClickListener(new CategoryJListener(this));
 
-        ((RelativeLayout) findViewById(R.id.ll_cat10)).setOnClickListener(new CategoryKListener(this));
+        findViewById(R.id.ll_cat10).setOnClickListener(new CategoryKListener(this));
 
         // Set drawer
 

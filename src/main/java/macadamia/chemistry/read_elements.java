@@ -138,7 +138,7 @@ public class read_elements extends AppCompatActivity{
         LanguageHelper.applyLanguage(this);
         setContentView(R.layout.read_collapse);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if(getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -155,9 +155,9 @@ public class read_elements extends AppCompatActivity{
 
 
         CollapsingToolbarLayout collapsingToolbar =
-                (CollapsingToolbarLayout) findViewById(R.id.collapsing);
+                findViewById(R.id.collapsing);
 
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
+        AppBarLayout appBarLayout = findViewById(R.id.appbar);
         // The listener gets the collapsing toolbar so it can react as the app bar scrolls between
         // expanded and collapsed.
         appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, collapsingToolbar));
@@ -219,9 +219,9 @@ public class read_elements extends AppCompatActivity{
         electronShell = extras.getString("el_obolochka");
         ysRadius = extras.getString("ys_rad");
 
-        ImageView backImage_ = (ImageView) findViewById(R.id.iv_back);
-        RelativeLayout backFamilly = (RelativeLayout) findViewById(R.id.rl_back_family);
-        TextView textFamilly = (TextView) findViewById(R.id.tv_family);
+        ImageView backImage_ = findViewById(R.id.iv_back);
+        RelativeLayout backFamilly = findViewById(R.id.rl_back_family);
+        TextView textFamilly = findViewById(R.id.tv_family);
 
         // The exact hex string, including the lower case, selects one of ten category styles:
         // image background, family badge drawable and family label. Any other value leaves the
@@ -268,7 +268,7 @@ public class read_elements extends AppCompatActivity{
             textFamilly.setText(getResources().getString(R.string.read_cat10));
         }
 
-        nameHeaderView = (TextView) findViewById(R.id.tv_name_header);
+        nameHeaderView = findViewById(R.id.tv_name_header);
         // Russian, Ukrainian and Belarusian devices all get the Russian name. Otherwise the
         // language code picks a translated name, and any language not listed falls back to
         // English. currentName records the choice because the wiki fallback links are built from
@@ -314,17 +314,17 @@ public class read_elements extends AppCompatActivity{
             currentName = nameRussian;
         }
 
-        massaHeaderView = (TextView) findViewById(R.id.tv_massa_header);
+        massaHeaderView = findViewById(R.id.tv_massa_header);
         // The header needs the mass on one line: newlines and spaces are removed and the decimal
         // comma becomes a dot. For example "12, 011\n" becomes "12.011" followed by the unit
         // string.
         String massaText = atomicMass.replace("\n", "").replace(" ", "").replace(",", ".") + " " + getResources().getString(R.string.read_gramm_moll);
         massaHeaderView.setText(massaText);
-        symbolView = (TextView) findViewById(R.id.tv_symbol);
+        symbolView = findViewById(R.id.tv_symbol);
         symbolView.setText(symbol);
-        numberView = (TextView) findViewById(R.id.tv_number);
+        numberView = findViewById(R.id.tv_number);
         numberView.setText(atomNumber);
-        yearView = (TextView) findViewById(R.id.tv_year);
+        yearView = findViewById(R.id.tv_year);
         // Years of up to four characters use the read_year1 suffix, and longer ones use
         // read_year2.
         if(year.length() <= 4) {
@@ -335,7 +335,7 @@ public class read_elements extends AppCompatActivity{
                     Html.fromHtml("<b>" + getResources().getString(R.string.read_year_open) + "</b>" + "<br>" + year + " <b>" + getResources().getString(R.string.read_year2) + "</b>"));
         }
 
-        ysRadiusView = (TextView) findViewById(R.id.tv_ys_rad);
+        ysRadiusView = findViewById(R.id.tv_ys_rad);
         // A "-" value means the element has no such property, and any other non-null value means
         // it does. Only the value's presence matters, and its text is never shown. Unlike the
         // other missing fields, null here shows "----" without greying the text.
@@ -351,20 +351,20 @@ public class read_elements extends AppCompatActivity{
             ysRadiusView.setText(
                     Html.fromHtml("<b>" + getResources().getString(R.string.ys1) + "</b>" + "<br>----"));
         }
-        densityView = (TextView) findViewById(R.id.tv_density);
+        densityView = findViewById(R.id.tv_density);
         // Here the unit goes on its own line after another <br>. The second density view below
         // keeps it on the same line after a space.
         densityView.setText(
                 Html.fromHtml("<b>" + getResources().getString(R.string.read_density) + "</b>" + "<br>" + density.replace(",", ".") + "<br>" +  "<b>" + getResources().getString(R.string.read_gramm_santim) + "</b>"));
 
-        headerView1 = (TextView) findViewById(R.id.tv_read_head1);
-        nameLatinView = (TextView) findViewById(R.id.tv_name_latin);
-        nameEngView = (TextView) findViewById(R.id.tv_name_eng);
+        headerView1 = findViewById(R.id.tv_read_head1);
+        nameLatinView = findViewById(R.id.tv_name_latin);
+        nameEngView = findViewById(R.id.tv_name_eng);
         nameLatinView.setText(
                 Html.fromHtml("<b>" + getResources().getString(R.string.read_latin_name) + "</b>" + "<br>" + nameLatin));
         nameEngView.setText(
                 Html.fromHtml("<b>" + getResources().getString(R.string.read_eng_name) + "</b>" + "<br>" + nameEnglish));
-        electronConfigView = (TextView) findViewById(R.id.tv_el_conf);
+        electronConfigView = findViewById(R.id.tv_el_conf);
         if(electronConfiguration != null) {
             electronConfigView.setText(
                     Html.fromHtml("<b>" + getResources().getString(R.string.el_config) + "</b>" + "<br>" + electronConfiguration));
@@ -375,7 +375,7 @@ public class read_elements extends AppCompatActivity{
             // "----" placeholder below.
             electronConfigView.setTextColor(Color.parseColor("#6f7887"));
         }
-        electronShellView = (TextView) findViewById(R.id.tv_obolochka);
+        electronShellView = findViewById(R.id.tv_obolochka);
         // Hyphen separators become spaces, and empty shells written as letter plus "0" are
         // dropped. For example "K2-L8-M0" becomes "K2 L8 " once M0 is removed.
         electronShellView.setText(
@@ -383,16 +383,16 @@ public class read_elements extends AppCompatActivity{
 
 
 
-        headerView2 = (TextView) findViewById(R.id.tv_read_head2);
-        atomicMassView = (TextView) findViewById(R.id.tv_massa);
+        headerView2 = findViewById(R.id.tv_read_head2);
+        atomicMassView = findViewById(R.id.tv_massa);
         // Unlike the header, only spaces are removed here, not newlines. The comma still becomes a
         // dot.
         atomicMassView.setText(
                 Html.fromHtml("<b>" + getResources().getString(R.string.read_atom_massa) + "</b>" + "<br>" + atomicMass.replace(",", ".").replace(" ", "") + " " + "<b>" + getResources().getString(R.string.read_gramm_moll) + "</b>"));
-        densityView2 = (TextView) findViewById(R.id.tv_density2);
+        densityView2 = findViewById(R.id.tv_density2);
         densityView2.setText(
                 Html.fromHtml("<b>" + getResources().getString(R.string.read_density) + "</b>" + "<br>" + density.replace(",", ".") + " " + "<b>" + getResources().getString(R.string.read_gramm_santim) + "</b>"));
-        meltingTempView = (TextView) findViewById(R.id.tv_temp1);
+        meltingTempView = findViewById(R.id.tv_temp1);
         // "**" marks an unknown temperature. It is shown as is, with a plain °C. Real values get
         // the comma-to-dot conversion and a bold °C, in orange here and red for boiling below.
         if(meltingTemp.equals("**")){
@@ -402,7 +402,7 @@ public class read_elements extends AppCompatActivity{
             meltingTempView.setText(
                     Html.fromHtml("<b>" + getResources().getString(R.string.read_temp1) + "</b>" + "<br>" + meltingTemp.replace(",", ".") + "<font color=#ffbb00><b>°C</b></font>"));
         }
-        boilingTempView = (TextView) findViewById(R.id.tv_temp2);
+        boilingTempView = findViewById(R.id.tv_temp2);
         if(boilingTemp.equals("**")){
             boilingTempView.setText(
                     Html.fromHtml("<b>" + getResources().getString(R.string.read_temp2) + "</b>" + "<br>" + boilingTemp + "<font color=#F8333C>°C</font>"));
@@ -410,16 +410,16 @@ public class read_elements extends AppCompatActivity{
             boilingTempView.setText(
                     Html.fromHtml("<b>" + getResources().getString(R.string.read_temp2) + "</b>" + "<br>" + boilingTemp.replace(",", ".") + "<font color=#F8333C><b>°C</b></font>"));
         }
-        periodGroupView = (TextView) findViewById(R.id.tv_group);
+        periodGroupView = findViewById(R.id.tv_group);
         // "2, 14" is shown as "2/14": the comma becomes a slash and the spaces are stripped.
         periodGroupView.setText(
                 Html.fromHtml("<b>" + getResources().getString(R.string.read_period_group) + "</b>" + "<br>" + periodGroup.replace(",", "/").replace(" ", "")));
 
-        headerView3 = (TextView) findViewById(R.id.tv_read_head3);
-        distribution1View = (TextView) findViewById(R.id.tv_raspr1);
-        distribution2View = (TextView) findViewById(R.id.tv_raspr2);
-        distribution3View = (TextView) findViewById(R.id.tv_raspr3);
-        distribution4View = (TextView) findViewById(R.id.tv_raspr4);
+        headerView3 = findViewById(R.id.tv_read_head3);
+        distribution1View = findViewById(R.id.tv_raspr1);
+        distribution2View = findViewById(R.id.tv_raspr2);
+        distribution3View = findViewById(R.id.tv_raspr3);
+        distribution4View = findViewById(R.id.tv_raspr4);
         // Abundance values use "*" for multiplication and "^-n" for negative powers of ten.
         // "1.5*10^-6" becomes "1.5⋅10" with a small superscript "-6", and a "%" is appended. Only
         // exponents -6 through -12 are converted. Any other exponent stays as plain "^" text. The
@@ -465,15 +465,15 @@ public class read_elements extends AppCompatActivity{
             distribution4View.setTextColor(Color.parseColor("#6f7887"));
         }
 
-        headerView5 = (TextView) findViewById(R.id.tv_read_head5);
-        electronegativityView = (TextView) findViewById(R.id.tv_es_electro);
-        electronTypeView = (TextView) findViewById(R.id.tv_es_etype);
-        electronMagneticTypeView = (TextView) findViewById(R.id.tv_es_mtype);
-        electronOmvosprView = (TextView) findViewById(R.id.tv_es_omvospr);
-        electronUmvosprView = (TextView) findViewById(R.id.tv_es_umvospr);
-        electronMmvosprView = (TextView) findViewById(R.id.tv_es_mmvospr);
-        electronDeltaView = (TextView) findViewById(R.id.tv_es_udel);
-        electronTempView = (TextView) findViewById(R.id.tv_es_temp);
+        headerView5 = findViewById(R.id.tv_read_head5);
+        electronegativityView = findViewById(R.id.tv_es_electro);
+        electronTypeView = findViewById(R.id.tv_es_etype);
+        electronMagneticTypeView = findViewById(R.id.tv_es_mtype);
+        electronOmvosprView = findViewById(R.id.tv_es_omvospr);
+        electronUmvosprView = findViewById(R.id.tv_es_umvospr);
+        electronMmvosprView = findViewById(R.id.tv_es_mmvospr);
+        electronDeltaView = findViewById(R.id.tv_es_udel);
+        electronTempView = findViewById(R.id.tv_es_temp);
         if(electronegativity != null) {
             electronegativityView.setText(
                 Html.fromHtml("<b>" + getResources().getString(R.string.es1).replace("^-1", "<sup><small>-1</small></sup>").replace("*", "⋅") + "</b>" + "<br>" + electronegativity));
@@ -539,12 +539,12 @@ public class read_elements extends AppCompatActivity{
             electronTempView.setTextColor(Color.parseColor("#6f7887"));
         }
 
-        headerView6 = (TextView) findViewById(R.id.tv_read_head6);
-        atomStepView = (TextView) findViewById(R.id.tv_at_step);
-        atomElectronView = (TextView) findViewById(R.id.tv_at_elect);
-        atomRadiusView = (TextView) findViewById(R.id.tv_at_rad);
-        atomKovalentView = (TextView) findViewById(R.id.tv_at_kov);
-        atomRadius2View = (TextView) findViewById(R.id.tv_at_rad2);
+        headerView6 = findViewById(R.id.tv_read_head6);
+        atomStepView = findViewById(R.id.tv_at_step);
+        atomElectronView = findViewById(R.id.tv_at_elect);
+        atomRadiusView = findViewById(R.id.tv_at_rad);
+        atomKovalentView = findViewById(R.id.tv_at_kov);
+        atomRadius2View = findViewById(R.id.tv_at_rad2);
         if(atomStep != null) {
             atomStepView.setText(
                 Html.fromHtml("<b>" + getResources().getString(R.string.at1) + "</b>" + "<br>" + atomStep));
@@ -588,11 +588,11 @@ public class read_elements extends AppCompatActivity{
 
         // Each tappable block copies or shares its own section, and each block gets its own
         // listener class. The ids match the section headers they sit under.
-        LinearLayout copyLL1 = (LinearLayout) findViewById(R.id.ll_copy1);
-        LinearLayout copyLL2 = (LinearLayout) findViewById(R.id.ll_copy2);
-        LinearLayout copyLL3 = (LinearLayout) findViewById(R.id.ll_copy3);
-        LinearLayout copyLL5 = (LinearLayout) findViewById(R.id.ll_copy5);
-        LinearLayout copyLL6 = (LinearLayout) findViewById(R.id.ll_copy6);
+        LinearLayout copyLL1 = findViewById(R.id.ll_copy1);
+        LinearLayout copyLL2 = findViewById(R.id.ll_copy2);
+        LinearLayout copyLL3 = findViewById(R.id.ll_copy3);
+        LinearLayout copyLL5 = findViewById(R.id.ll_copy5);
+        LinearLayout copyLL6 = findViewById(R.id.ll_copy6);
 
         copyLL1.setOnClickListener(new ShareInfoClickListener(this));
         copyLL2.setOnClickListener(new ElementInfoClickListener(this));
@@ -600,14 +600,14 @@ public class read_elements extends AppCompatActivity{
         copyLL5.setOnClickListener(new ElementShareListener(this));
         copyLL6.setOnClickListener(new AtomShareListener(this));
 
-        ratingLayout = (RelativeLayout) findViewById(R.id.ocenka_parent);
-        answerOneLayout = (LinearLayout) findViewById(R.id.ll_answer1);
+        ratingLayout = findViewById(R.id.ocenka_parent);
+        answerOneLayout = findViewById(R.id.ll_answer1);
         // The rating prompt always starts on its first question, with both follow-up panels
         // hidden. The yes and no buttons switch between these panels.
         answerOneLayout.setVisibility(View.VISIBLE);
-        answerNoLayout = (LinearLayout) findViewById(R.id.ll_answer_no);
+        answerNoLayout = findViewById(R.id.ll_answer_no);
         answerNoLayout.setVisibility(View.GONE);
-        answerYesLayout = (LinearLayout) findViewById(R.id.ll_answer_yes);
+        answerYesLayout = findViewById(R.id.ll_answer_yes);
         answerYesLayout.setVisibility(View.GONE);
 
         // The rating state is kept in a separate preferences file from the app settings. The mode
@@ -631,20 +631,20 @@ public class read_elements extends AppCompatActivity{
             ratingLayout.setVisibility(View.GONE);
         }
 
-        RelativeLayout noBtn = (RelativeLayout) findViewById(R.id.btn_no);
-        RelativeLayout yesBtn = (RelativeLayout) findViewById(R.id.btn_yes);
+        RelativeLayout noBtn = findViewById(R.id.btn_no);
+        RelativeLayout yesBtn = findViewById(R.id.btn_yes);
         noBtn.setOnClickListener(new ShowPanelOneClickListener(this));
         yesBtn.setOnClickListener(new ShowPanelTwoClickListener(this));
 
-        RelativeLayout btnOne1 = (RelativeLayout) findViewById(R.id.btn_no1);
-        RelativeLayout btnTwo1 = (RelativeLayout) findViewById(R.id.btn_no2);
+        RelativeLayout btnOne1 = findViewById(R.id.btn_no1);
+        RelativeLayout btnTwo1 = findViewById(R.id.btn_no2);
         // All four answer buttons share one Editor, so writes staged by one listener are committed
         // together with any earlier staged writes from another.
         btnOne1.setOnClickListener(new MarketHintDismissListener(this, editor));
         btnTwo1.setOnClickListener(new NotLikeClickListener(this, editor));
 
-        RelativeLayout btnOne2 = (RelativeLayout) findViewById(R.id.btn_yes1);
-        RelativeLayout btnTwo2 = (RelativeLayout) findViewById(R.id.btn_yes2);
+        RelativeLayout btnOne2 = findViewById(R.id.btn_yes1);
+        RelativeLayout btnTwo2 = findViewById(R.id.btn_yes2);
         btnOne2.setOnClickListener(new DismissClickListener(this, editor));
         btnTwo2.setOnClickListener(new RateAppClickListener(this, editor));
     }

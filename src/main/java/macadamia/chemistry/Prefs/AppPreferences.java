@@ -23,12 +23,12 @@ public class AppPreferences extends AppCompatActivity{
         LanguageHelper.applyLanguage(this);
         setContentView(R.layout.pref_with_actionbar);
 
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        TextView t = (TextView)findViewById(R.id.tv_ab);
+        TextView t = findViewById(R.id.tv_ab);
         t.setTextSize( TypedValue.COMPLEX_UNIT_SP,20);
         t.setText(R.string.dm_left4_1);
 
