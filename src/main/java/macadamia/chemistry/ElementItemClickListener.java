@@ -14,7 +14,7 @@ class ElementItemClickListener implements AdapterView.OnItemClickListener {
         this.activity = activity;
     }
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Values come from activity.currentCursor at the tapped row. The list header takes
         // position 0, so the row is one less than the position.
         activity.currentCursor.moveToPosition(position - 1);
@@ -26,9 +26,9 @@ class ElementItemClickListener implements AdapterView.OnItemClickListener {
         String nameRus = activity.currentCursor.getString(activity.currentCursor.getColumnIndexOrThrow("name_rus"));
         String nameLatin = activity.currentCursor.getString(activity.currentCursor.getColumnIndexOrThrow("name_latin"));
         String nameEng = activity.currentCursor.getString(activity.currentCursor.getColumnIndexOrThrow("name_eng"));
-        String nameNem = activity.currentCursor.getString(activity.currentCursor.getColumnIndexOrThrow("rs1"));
-        String nameEsp = activity.currentCursor.getString(activity.currentCursor.getColumnIndexOrThrow("rs2"));
-        String nameChina = activity.currentCursor.getString(activity.currentCursor.getColumnIndexOrThrow("rs3"));
+        String nameChina = activity.currentCursor.getString(activity.currentCursor.getColumnIndexOrThrow("rs1"));
+        String nameNem = activity.currentCursor.getString(activity.currentCursor.getColumnIndexOrThrow("rs2"));
+        String nameEsp = activity.currentCursor.getString(activity.currentCursor.getColumnIndexOrThrow("rs3"));
         String name_it = activity.currentCursor.getString(activity.currentCursor.getColumnIndexOrThrow("name_it"));
         String name_fr = activity.currentCursor.getString(activity.currentCursor.getColumnIndexOrThrow("name_fr"));
         String name_ar = activity.currentCursor.getString(activity.currentCursor.getColumnIndexOrThrow("name_ar"));
@@ -88,14 +88,14 @@ class ElementItemClickListener implements AdapterView.OnItemClickListener {
         intent.putExtra("name_rus", nameRus);
         intent.putExtra("name_latin", nameLatin);
         intent.putExtra("name_eng", nameEng);
-        intent.putExtra("name_nem", nameEsp);
-        intent.putExtra("name_esp", nameChina);
+        intent.putExtra("name_nem", nameNem);
+        intent.putExtra("name_esp", nameEsp);
         intent.putExtra("name_it", name_it);
         intent.putExtra("name_fr", name_fr);
         intent.putExtra("name_ar", name_ar);
         intent.putExtra("name_in", name_in);
         intent.putExtra("name_kz", name_kz);
-        intent.putExtra("name_china", nameNem);
+        intent.putExtra("name_china", nameChina);
         intent.putExtra("name_ko", name_ko);
         intent.putExtra("name_hi", name_hi);
 

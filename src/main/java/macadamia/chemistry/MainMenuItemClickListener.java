@@ -20,7 +20,7 @@ class MainMenuItemClickListener implements AdapterView.OnItemClickListener {
         this.activity = activity;
     }
     @Override
-    public void onItemClick(AdapterView<?> arg0, View view, int position,long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position,long id) {
         if (position == 0) {
             // The mail body is prefilled with app and device details, ending with a prompt for the
             // user's text.

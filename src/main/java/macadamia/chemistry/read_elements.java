@@ -219,7 +219,7 @@ public class read_elements extends AppCompatActivity{
         electronShell = extras.getString("el_obolochka");
         ysRadius = extras.getString("ys_rad");
 
-        ImageView backImage_ = findViewById(R.id.iv_back);
+        ImageView backImage = findViewById(R.id.iv_back);
         RelativeLayout backFamilly = findViewById(R.id.rl_back_family);
         TextView textFamilly = findViewById(R.id.tv_family);
 
@@ -227,43 +227,43 @@ public class read_elements extends AppCompatActivity{
         // image background, family badge drawable and family label. Any other value leaves the
         // layout's default styling and label.
         if(color.equals("#fe1a4a")){
-            backImage_.setBackgroundColor(getResources().getColor(R.color.ccat1));
+            backImage.setBackgroundColor(getResources().getColor(R.color.ccat1));
             backFamilly.setBackgroundResource(R.drawable.filter_back1);
             textFamilly.setText(getResources().getString(R.string.read_cat1));
         } else if(color.equals("#07e3ff")) {
-            backImage_.setBackgroundColor(getResources().getColor(R.color.ccat2));
+            backImage.setBackgroundColor(getResources().getColor(R.color.ccat2));
             backFamilly.setBackgroundResource(R.drawable.filter_back2);
             textFamilly.setText(getResources().getString(R.string.read_cat2));
         } else if(color.equals("#f63d05")) {
-            backImage_.setBackgroundColor(getResources().getColor(R.color.ccat3));
+            backImage.setBackgroundColor(getResources().getColor(R.color.ccat3));
             backFamilly.setBackgroundResource(R.drawable.filter_back3);
             textFamilly.setText(getResources().getString(R.string.read_cat3));
         } else if(color.equals("#0432ff")) {
-            backImage_.setBackgroundColor(getResources().getColor(R.color.ccat4));
+            backImage.setBackgroundColor(getResources().getColor(R.color.ccat4));
             backFamilly.setBackgroundResource(R.drawable.filter_back4);
             textFamilly.setText(getResources().getString(R.string.read_cat4));
         } else if(color.equals("#f71915")) {
-            backImage_.setBackgroundColor(getResources().getColor(R.color.ccat5));
+            backImage.setBackgroundColor(getResources().getColor(R.color.ccat5));
             backFamilly.setBackgroundResource(R.drawable.filter_back5);
             textFamilly.setText(getResources().getString(R.string.read_cat5));
         } else if(color.equals("#e2cc0f")) {
-            backImage_.setBackgroundColor(getResources().getColor(R.color.ccat6));
+            backImage.setBackgroundColor(getResources().getColor(R.color.ccat6));
             backFamilly.setBackgroundResource(R.drawable.filter_back6);
             textFamilly.setText(getResources().getString(R.string.read_cat6));
         } else if(color.equals("#1ef903")) {
-            backImage_.setBackgroundColor(getResources().getColor(R.color.ccat7));
+            backImage.setBackgroundColor(getResources().getColor(R.color.ccat7));
             backFamilly.setBackgroundResource(R.drawable.filter_back7);
             textFamilly.setText(getResources().getString(R.string.read_cat7));
         } else if(color.equals("#ac13ff")) {
-            backImage_.setBackgroundColor(getResources().getColor(R.color.ccat8));
+            backImage.setBackgroundColor(getResources().getColor(R.color.ccat8));
             backFamilly.setBackgroundResource(R.drawable.filter_back8);
             textFamilly.setText(getResources().getString(R.string.read_cat8));
         } else if(color.equals("#630522")) {
-            backImage_.setBackgroundColor(getResources().getColor(R.color.ccat9));
+            backImage.setBackgroundColor(getResources().getColor(R.color.ccat9));
             backFamilly.setBackgroundResource(R.drawable.filter_back9);
             textFamilly.setText(getResources().getString(R.string.read_cat9));
         } else if(color.equals("#dd0d80")) {
-            backImage_.setBackgroundColor(getResources().getColor(R.color.ccat10));
+            backImage.setBackgroundColor(getResources().getColor(R.color.ccat10));
             backFamilly.setBackgroundResource(R.drawable.filter_back10);
             textFamilly.setText(getResources().getString(R.string.read_cat10));
         }
@@ -685,73 +685,73 @@ public class read_elements extends AppCompatActivity{
                 // host. Both are built from the device language and currentName, so the wiki
                 // subdomain follows the device locale, not the app setting.
                 Uri wb = Uri.parse("https://" + Locale.getDefault().getLanguage().toLowerCase() + ".wikipedia.org/wiki/" + currentName.toLowerCase());
-                Intent like = new Intent(Intent.ACTION_VIEW, wb);
-                startActivity(like);
+                Intent wikiIntent = new Intent(Intent.ACTION_VIEW, wb);
+                startActivity(wikiIntent);
             } else if(prefs.contains("val1")) {
                 // The article title is the display name in lower case, put into the path as is. A
                 // missing name for the chosen language would throw here.
                 Uri wb = Uri.parse("https://en.m.wikipedia.org/wiki/" + nameEnglish.toLowerCase());
-                Intent like = new Intent(Intent.ACTION_VIEW, wb);
-                startActivity(like);
+                Intent wikiIntent = new Intent(Intent.ACTION_VIEW, wb);
+                startActivity(wikiIntent);
             } else if(prefs.contains("val3")) {
                 // These settings open the link supplied by the caller in the "wiki" extra instead
                 // of building one from a name.
                 Uri wb = Uri.parse(wikiUrl);
-                Intent like = new Intent(Intent.ACTION_VIEW, wb);
-                startActivity(like);
+                Intent wikiIntent = new Intent(Intent.ACTION_VIEW, wb);
+                startActivity(wikiIntent);
             } else if(prefs.contains("val4")) {
                 Uri wb = Uri.parse("https://de.m.wikipedia.org/wiki/" + nameGerman.toLowerCase());
-                Intent like = new Intent(Intent.ACTION_VIEW, wb);
-                startActivity(like);
+                Intent wikiIntent = new Intent(Intent.ACTION_VIEW, wb);
+                startActivity(wikiIntent);
             } else if(prefs.contains("val5")) {
                 Uri wb = Uri.parse("https://zh.m.wikipedia.org/wiki/" + nameChinese.toLowerCase());
-                Intent like = new Intent(Intent.ACTION_VIEW, wb);
-                startActivity(like);
+                Intent wikiIntent = new Intent(Intent.ACTION_VIEW, wb);
+                startActivity(wikiIntent);
             } else if(prefs.contains("val6")) {
                 Uri wb = Uri.parse(wikiUrl);
-                Intent like = new Intent(Intent.ACTION_VIEW, wb);
-                startActivity(like);
+                Intent wikiIntent = new Intent(Intent.ACTION_VIEW, wb);
+                startActivity(wikiIntent);
             } else if(prefs.contains("val7")) {
                 Uri wb = Uri.parse(wikiUrl);
-                Intent like = new Intent(Intent.ACTION_VIEW, wb);
-                startActivity(like);
+                Intent wikiIntent = new Intent(Intent.ACTION_VIEW, wb);
+                startActivity(wikiIntent);
             } else if(prefs.contains("val8")) {
                 Uri wb = Uri.parse("https://es.m.wikipedia.org/wiki/" + nameSpanish.toLowerCase());
-                Intent like = new Intent(Intent.ACTION_VIEW, wb);
-                startActivity(like);
+                Intent wikiIntent = new Intent(Intent.ACTION_VIEW, wb);
+                startActivity(wikiIntent);
             } else if(prefs.contains("val9")) {
                 Uri wb = Uri.parse("https://it.m.wikipedia.org/wiki/" + nameItalian.toLowerCase());
-                Intent like = new Intent(Intent.ACTION_VIEW, wb);
-                startActivity(like);
+                Intent wikiIntent = new Intent(Intent.ACTION_VIEW, wb);
+                startActivity(wikiIntent);
             } else if(prefs.contains("val_fr")) {
                 Uri wb = Uri.parse("https://fr.m.wikipedia.org/wiki/" + nameFrench.toLowerCase());
-                Intent like = new Intent(Intent.ACTION_VIEW, wb);
-                startActivity(like);
+                Intent wikiIntent = new Intent(Intent.ACTION_VIEW, wb);
+                startActivity(wikiIntent);
             } else if(prefs.contains("val_hi")) {
                 Uri wb = Uri.parse("https://hi.m.wikipedia.org/wiki/" + nameHindi.toLowerCase());
-                Intent like = new Intent(Intent.ACTION_VIEW, wb);
-                startActivity(like);
+                Intent wikiIntent = new Intent(Intent.ACTION_VIEW, wb);
+                startActivity(wikiIntent);
             } else if(prefs.contains("val_in")) {
                 // This setting builds an English article link, not an Indonesian one.
                 Uri wb = Uri.parse("https://en.m.wikipedia.org/wiki/" + nameEnglish.toLowerCase());
-                Intent like = new Intent(Intent.ACTION_VIEW, wb);
-                startActivity(like);
+                Intent wikiIntent = new Intent(Intent.ACTION_VIEW, wb);
+                startActivity(wikiIntent);
             } else if(prefs.contains("val_kz")) {
                 Uri wb = Uri.parse(wikiUrl);
-                Intent like = new Intent(Intent.ACTION_VIEW, wb);
-                startActivity(like);
+                Intent wikiIntent = new Intent(Intent.ACTION_VIEW, wb);
+                startActivity(wikiIntent);
             } else if(prefs.contains("val_ko")) {
                 Uri wb = Uri.parse("https://ko.m.wikipedia.org/wiki/" + nameKorean.toLowerCase());
-                Intent like = new Intent(Intent.ACTION_VIEW, wb);
-                startActivity(like);
+                Intent wikiIntent = new Intent(Intent.ACTION_VIEW, wb);
+                startActivity(wikiIntent);
             } else if(prefs.contains("val_bn")) {
                 Uri wb = Uri.parse("https://en.m.wikipedia.org/wiki/" + nameEnglish.toLowerCase());
-                Intent like = new Intent(Intent.ACTION_VIEW, wb);
-                startActivity(like);
+                Intent wikiIntent = new Intent(Intent.ACTION_VIEW, wb);
+                startActivity(wikiIntent);
             } else {
                 Uri wb = Uri.parse("https://" + Locale.getDefault().getLanguage().toLowerCase() + ".m.wikipedia.org/wiki/" + currentName.toLowerCase());
-                Intent like = new Intent(Intent.ACTION_VIEW, wb);
-                startActivity(like);
+                Intent wikiIntent = new Intent(Intent.ACTION_VIEW, wb);
+                startActivity(wikiIntent);
             }
         } else {
             result = super.onOptionsItemSelected(item);

@@ -205,7 +205,7 @@ public class MessagesTest {
         return m;
     }
 
-    // ── 1. round trip ──
+    // ── round trip ──
 
     private static <T extends MessageNano> void assertRoundTrip(T m, Supplier<T> make) throws IOException {
         byte[] bytes = write(m);
@@ -231,7 +231,7 @@ public class MessagesTest {
         assertRoundTrip(dfG(), df.g::new);
     }
 
-    // ── 2. repeated longs, one per tag and packed ──
+    // ── repeated longs, one per tag and packed ──
 
     @Test
     public void repeatedLongsReadOnePerTagAndPackedInOrder() throws IOException {
@@ -249,7 +249,7 @@ public class MessagesTest {
         assertArrayEquals(new long[] {7, 1, 2, 3}, m.b);
     }
 
-    // ── 3. unknown fields skipped; bad input refused ──
+    // ── unknown fields skipped; bad input refused ──
 
     @Test
     public void unknownFieldsAreSkipped() throws IOException {
@@ -305,7 +305,7 @@ public class MessagesTest {
         assertThrows(InvalidProtocolBufferNanoException.class, () -> new df.f().mergeFrom(in(new byte[] {10, 5, 1})));  // packed block longer than input
     }
 
-    // ── 4. enum-like fields ──
+    // ── enum-like fields ──
 
     @Test
     public void enumLikeFieldsKeepOnlyAcceptedValues() throws IOException {
@@ -326,7 +326,7 @@ public class MessagesTest {
         assertNull(new dd.d().mergeFrom(in(bytes(out -> out.writeInt32(1, 5)))).a);
     }
 
-    // ── 5. reset ──
+    // ── reset ──
 
     private static <T extends MessageNano> void assertReset(T filled, Supplier<T> make, UnaryOperator<T> reset)
             throws IOException {
