@@ -39,7 +39,7 @@ public class about_app extends android.support.v7.app.AppCompatActivity {
 
         // setStatusBarColor exists only from API 21, so older devices keep the theme's status bar
         // colour.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             final Window window = getWindow();
             window.setStatusBarColor(Color.parseColor("#ff3d00"));

@@ -610,9 +610,8 @@ public class read_elements extends AppCompatActivity{
         answerYesLayout = findViewById(R.id.ll_answer_yes);
         answerYesLayout.setVisibility(View.GONE);
 
-        // The rating state is kept in a separate preferences file from the app settings. The mode
-        // 0 passed here is Context.MODE_PRIVATE.
-        SharedPreferences prefs = getSharedPreferences("MARKET_SETT", 0);
+        // The rating state is kept in a separate preferences file from the app settings.
+        SharedPreferences prefs = getSharedPreferences("MARKET_SETT", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         // The prompt appears only after at least three recorded launches, and never once the user
