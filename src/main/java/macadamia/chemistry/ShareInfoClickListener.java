@@ -12,10 +12,9 @@ class ShareInfoClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        String textToCopy;
         // The first line looks like "• header: name(English(symbol))". Any null field is printed
         // as "null".
-        textToCopy = "\u2022 " + activity.headerView1.getText().toString() + ": " + activity.currentName + "(" + activity.nameEnglish+ "(" + activity.symbol + "))\n"
+        String textToCopy = "\u2022 " + activity.headerView1.getText().toString() + ": " + activity.currentName + "(" + activity.nameEnglish+ "(" + activity.symbol + "))\n"
                 + "- " + activity.getResources().getString(R.string.read_eng_name) + " " + activity.nameEnglish + "\n"
                 + "- " + activity.getResources().getString(R.string.read_latin_name) + " " + activity.nameLatin + "\n"
                 + "- " + activity.getResources().getString(R.string.el_config) + " " + activity.electronConfiguration + "\n"
